@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+
+import tasks.ResultSource;
+
+/**
+ * Completes the task with an empty result once any result is received.
+ */
+public final class ReviewResultReceiver extends ResultReceiver {
+
+    public final ResultSource callback;
+
+    public ReviewResultReceiver(Handler handler, ResultSource callback) {
+        super(handler);
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onReceiveResult(int resultCode, Bundle resultData) {
+        // The result code and bundle are ignored; any reply completes the task with null.
+        this.callback.setResult(null);
+    }
+}

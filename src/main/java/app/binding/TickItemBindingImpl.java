@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalsalor.news.india.marathi.newspaper.R;
+
+/**
+ * Here slot 0 is also the public root field, not just a container.
+ */
+public final class TickItemBindingImpl extends TickItemBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tickImg, 1);
+        sViewsWithIds.put(R.id.title, 2);
+    }
+
+    public TickItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+        // Three slots: the card root, tickImg and title.
+        this(bindingComponent, root, ViewDataBinding.p(root, 3, sViewsWithIds));
+    }
+    private TickItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (CardView) bindings[0]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        // Clears the tag on the root view in slot 0. This must run before the next line stores the
+        // binding tag on the root.
+        this.root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // Set the dirty bit before calling q so the first bind happens.
+            dirtyFlags = 1L;
+        }
+        // Schedules the first rebind.
+        q();
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean n() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,43 @@
+package app.ui.settings;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import com.zalsalor.news.india.marathi.newspaper.dt.Data;
+
+import e.i_2;
+
+/**
+ * Saves the night-mode choice as a preference and applies it at once.
+ */
+public final class NightModeDialogListener implements DialogInterface.OnClickListener {
+    // Maps the selected item to a night-mode value, saves it and applies it
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Items 0, 1 and 2 store 1, 2 and -1; the same value is saved and passed to i_2.w.
+        switch (which) {
+            case 0:
+                Data.Companion companion = Data.Companion;
+                SharedPreferences pref = companion.getPref();
+                pref.edit().putInt("night_mode", 1).apply();
+                i_2.w(1);
+                break;
+            case 1:
+                companion = Data.Companion;
+                pref = companion.getPref();
+                pref.edit().putInt("night_mode", 2).apply();
+                i_2.w(2);
+                break;
+            case 2:
+                companion = Data.Companion;
+                pref = companion.getPref();
+                pref.edit().putInt("night_mode", -1).apply();
+                i_2.w(-1);
+                break;
+            default:
+                // Any other index returns without saving anything and leaves the dialog open.
+                return;
+        }
+        dialog.dismiss();
+    }
+}

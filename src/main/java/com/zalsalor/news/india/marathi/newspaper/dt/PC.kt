@@ -1,0 +1,13 @@
+package com.zalsalor.news.india.marathi.newspaper.dt
+
+import jsonkey.JsonKey
+
+/**
+ * The id maps to the "_id" key. Without an explicit id, the constructor sets it to 0.
+ */
+data class PC(
+    var name: String,
+    var name2: String,
+    var kx: String,
+    @JsonKey(name = "_id") var id: Int = 0,
+)

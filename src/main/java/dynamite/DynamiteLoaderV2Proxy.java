@@ -1,0 +1,47 @@
+package dynamite;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import ads.client.ObjectWrapperReader;
+
+/**
+ * Binder proxy for the com.google.android.gms.dynamite.IDynamiteLoaderV2 interface.
+ */
+public final class DynamiteLoaderV2Proxy extends binder.BaseProxy {
+
+    public DynamiteLoaderV2Proxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
+    }
+
+    /**
+     * Transaction code 2 on IDynamiteLoaderV2. The order is wrapper, string, int, then the second
+     * wrapper.
+     */
+    public final dynamic.IObjectWrapper getModuleVersionV2(dynamic.ObjectWrapper iObjectWrapper, String str, int version, dynamic.ObjectWrapper extraWrapper) throws RemoteException {
+        Parcel data = obtainData();
+        binder.ParcelHelper.writeStrongInterface(data, iObjectWrapper);
+        data.writeString(str);
+        data.writeInt(version);
+        binder.ParcelHelper.writeStrongInterface(data, extraWrapper);
+        Parcel reply = transact(data, 2);
+        dynamic.IObjectWrapper result = ObjectWrapperReader.read(reply);
+        return result;
+    }
+
+    /**
+     * Transaction code 3; the argument layout is identical to getModuleVersionV2, so only the code
+     * distinguishes the two calls.
+     */
+    public final dynamic.IObjectWrapper createModuleContextFromLocalV2(dynamic.ObjectWrapper iObjectWrapper, String str, int version, dynamic.ObjectWrapper extraWrapper) throws RemoteException {
+        Parcel data = obtainData();
+        binder.ParcelHelper.writeStrongInterface(data, iObjectWrapper);
+        data.writeString(str);
+        data.writeInt(version);
+        binder.ParcelHelper.writeStrongInterface(data, extraWrapper);
+        Parcel reply = transact(data, 3);
+        dynamic.IObjectWrapper result = ObjectWrapperReader.read(reply);
+        return result;
+    }
+}
