@@ -1,20 +1,26 @@
 package app.ads
 
+import ads.client.ClientFlags
 import ads.internal.mr
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import g5.ha_2
 import kotlin.reflect.KClass
 import v6.i2_2
 import y3.r_2
-import ads.client.o_2
 import android.os.IBinder
 import java.lang.annotation.Annotation
-import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import java.util.regex.Pattern
 import java.util.regex.PatternSyntaxException
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.DynamicType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
     d7.b_2 {
@@ -37,18 +43,18 @@ class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
 
         /**
          * Removes prefix and the dot after it. For example, "a.b.c" under "a.b" gives "c", and
-         * "a.b" under "a.b" gives ha.c_2.c. A name not under prefix, or any name when prefix.d()
+         * "a.b" under "a.b" gives FqName.ROOT. A name not under prefix, or any name when prefix is the root,
          * holds, comes back unchanged.
          */
-        fun stripPackagePrefix(fqName: ha.c_2, prefix: ha.c_2): ha.c_2 {
-            val isSelf = fqName == prefix || prefix.d()
+        fun stripPackagePrefix(fqName: FqName, prefix: FqName): FqName {
+            val isSelf = fqName == prefix || prefix.isRoot
             // The dot check stops "a.bc" from counting as under "a.b". It is only evaluated after
             // startsWith succeeds.
-            val hasPrefix = isSelf || fqName.b().startsWith(prefix.b()) &&
-                    fqName.b()[prefix.b().length] == '.'
-            return if (!hasPrefix || prefix.d()) fqName
-            else if (fqName == prefix) ha.c_2.c
-            else ha.c_2(fqName.b().substring(prefix.b().length + 1))
+            val hasPrefix = isSelf || fqName.asString().startsWith(prefix.asString()) &&
+                    fqName.asString()[prefix.asString().length] == '.'
+            return if (!hasPrefix || prefix.isRoot) fqName
+            else if (fqName == prefix) FqName.ROOT
+            else FqName(fqName.asString().substring(prefix.asString().length + 1))
         }
 
         /**
@@ -63,7 +69,7 @@ class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
                 try {
                     val flag = mr.N7
                     // The mr.N7 flag decides whether matching ignores case.
-                    val p = if (o_2.d.c.a(flag) as Boolean) {
+                    val p = if (ClientFlags.instance.flagReader.read(flag) as Boolean) {
                         Pattern.compile(pattern, Pattern.CASE_INSENSITIVE)
                     } else {
                         Pattern.compile(pattern)
@@ -81,8 +87,8 @@ class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
             return false
         }
 
-        fun getSafeChild(parent: ha.d_2, name: String): ha.c_2 {
-            return parent.c(ha.e_2.k(name)).i()
+        fun getSafeChild(parent: FqNameUnsafe, name: String): FqName {
+            return parent.child(Name.identifier(name)).toSafe()
         }
 
         fun getJavaClass(kClass: KClass<*>): Class<*> {
@@ -138,13 +144,12 @@ class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
             }
         }
 
-        fun isJsonNullValue(element: ya.z_2): Boolean {
-            return element.T0() is ya.p
+        fun isJsonNullValue(element: KotlinType): Boolean {
+            return element.unwrap() is DynamicType
         }
 
-        fun bindNavigationSelection(view: BottomNavigationView, navigation: f1.i_2) {
-            view.setOnItemSelectedListener(i1.a_2(navigation))
-            navigation.b(i1.b_2(WeakReference(view), navigation))
+        fun bindNavigationSelection(view: BottomNavigationView, navigation: NavController) {
+            NavigationUI.setupWithNavController(view, navigation)
         }
 
         /**
