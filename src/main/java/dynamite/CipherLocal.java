@@ -1,6 +1,6 @@
 package dynamite;
 
-import core.EngineFactory;
+import com.google.crypto.tink.subtle.EngineFactory;
 
 import java.security.GeneralSecurityException;
 

@@ -19,14 +19,14 @@ public final class DynamiteLoaderV2Proxy extends binder.BaseProxy {
      * Transaction code 2 on IDynamiteLoaderV2. The order is wrapper, string, int, then the second
      * wrapper.
      */
-    public final dynamic.IObjectWrapper getModuleVersionV2(dynamic.ObjectWrapper iObjectWrapper, String str, int version, dynamic.ObjectWrapper extraWrapper) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper getModuleVersionV2(com.google.android.gms.dynamic.IObjectWrapper iObjectWrapper, String str, int version, com.google.android.gms.dynamic.IObjectWrapper extraWrapper) throws RemoteException {
         Parcel data = obtainData();
         binder.ParcelHelper.writeStrongInterface(data, iObjectWrapper);
         data.writeString(str);
         data.writeInt(version);
         binder.ParcelHelper.writeStrongInterface(data, extraWrapper);
         Parcel reply = transact(data, 2);
-        dynamic.IObjectWrapper result = ObjectWrapperReader.read(reply);
+        com.google.android.gms.dynamic.IObjectWrapper result = ObjectWrapperReader.read(reply);
         return result;
     }
 
@@ -34,14 +34,14 @@ public final class DynamiteLoaderV2Proxy extends binder.BaseProxy {
      * Transaction code 3; the argument layout is identical to getModuleVersionV2, so only the code
      * distinguishes the two calls.
      */
-    public final dynamic.IObjectWrapper createModuleContextFromLocalV2(dynamic.ObjectWrapper iObjectWrapper, String str, int version, dynamic.ObjectWrapper extraWrapper) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper createModuleContextFromLocalV2(com.google.android.gms.dynamic.IObjectWrapper iObjectWrapper, String str, int version, com.google.android.gms.dynamic.IObjectWrapper extraWrapper) throws RemoteException {
         Parcel data = obtainData();
         binder.ParcelHelper.writeStrongInterface(data, iObjectWrapper);
         data.writeString(str);
         data.writeInt(version);
         binder.ParcelHelper.writeStrongInterface(data, extraWrapper);
         Parcel reply = transact(data, 3);
-        dynamic.IObjectWrapper result = ObjectWrapperReader.read(reply);
+        com.google.android.gms.dynamic.IObjectWrapper result = ObjectWrapperReader.read(reply);
         return result;
     }
 }

@@ -1,12 +1,16 @@
 package ya
 
-import j9.w0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 
-public class m0_2(typeConstructors: ArrayList<s0_2>) : u0_2() {
-    public val c : List<s0_2> = typeConstructors
+public class m0_2(typeConstructors: ArrayList<TypeConstructor>) : u0_2() {
+    public val c : List<TypeConstructor> = typeConstructors
 
-    override fun g(key: s0_2): v0_2? {
-        // Keys not in c give null. A contained key's b() must be a w0_2, or the cast throws.
-        return if (c.contains(key)) c1_2.m(key.b() as w0_2) else null
+    override fun g(key: TypeConstructor): TypeProjection? {
+        // Keys not in c give null. A contained key's declarationDescriptor must be a
+        // TypeParameterDescriptor, or the cast throws.
+        return if (c.contains(key)) TypeUtils.makeStarProjection(key.declarationDescriptor as TypeParameterDescriptor) else null
     }
 }

@@ -1,34 +1,38 @@
 package ya
 
-import j8.e0_2
-import j8.u_2
+import kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 
-public abstract class u0_2 : y0() {
+public abstract class u0_2 : TypeSubstitution() {
     /**
-     * This is final, so subclasses answer only through g, keyed by key.Q0().
+     * This is final, so subclasses answer only through g, keyed by key.constructor.
      */
-    final override fun d(key: z_2): v0_2? {
-        return this.g(key.Q0())
+    final override fun get(key: KotlinType): TypeProjection? {
+        return this.g(key.constructor)
     }
 
-    public abstract fun g(key: s0_2): v0_2?
+    public abstract fun g(key: TypeConstructor): TypeProjection?
 
     public companion object {
-        public fun a(type: z_2): y0 {
-            return b(type.Q0(), type.P0())
+        public fun a(type: KotlinType): TypeSubstitution {
+            return b(type.constructor, type.arguments)
         }
 
-        public fun b(typeConstructor: s0_2, arguments: List<v0_2>): y0 {
+        public fun b(typeConstructor: TypeConstructor, arguments: List<TypeProjection>): TypeSubstitution {
             val parameters = typeConstructor.getParameters()
-            val lastParameter = u_2.P(parameters)
-            // A null last parameter, or one whose s0() is false, takes the w_2 branch, which gets
-            // parameters and arguments as arrays.
-            return if (lastParameter != null && lastParameter.s0()) {
-                val parametersTypes = typeConstructor.getParameters().map { it.l() }
-                val substitutionContext = e0_2.s(u_2.k0(parametersTypes, arguments))
-                t0_2(substitutionContext, false)
+            val lastParameter = parameters.lastOrNull()
+            // A null last parameter, or one not captured from an outer declaration, takes the
+            // IndexedParametersSubstitution branch, which gets parameters and arguments as arrays.
+            return if (lastParameter != null && lastParameter.isCapturedFromOuterDeclaration) {
+                val parametersTypes = typeConstructor.getParameters().map { it.typeConstructor }
+                val substitutionContext = parametersTypes.zip(arguments).toMap()
+                TypeConstructorSubstitution.createByConstructorsMap(substitutionContext)
             } else {
-                w_2(
+                IndexedParametersSubstitution(
                     parameters.toTypedArray(),
                     arguments.toTypedArray(),
                     false

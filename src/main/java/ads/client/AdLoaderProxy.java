@@ -3,6 +3,7 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import ads.internal.AdRequestParcel;
 import ads.internal.BinderProxy;
 import ads.internal.ParcelHelper;
 

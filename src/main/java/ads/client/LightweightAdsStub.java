@@ -4,11 +4,12 @@ import android.os.Bundle;
 
 import ads.internal.AdConfig;
 import ads.internal.AdEventHandler;
+import ads.internal.AdRequestParcel;
 import ads.internal.AdResultHandler;
 import ads.internal.AdsLogger;
 import ads.internal.AdsThreads;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Ad manager that does nothing; loading an ad only reports that Google Play services
@@ -17,7 +18,7 @@ import wrapper.ObjectWrapper;
 public final class LightweightAdsStub extends AdManagerBase {
     public AdListener listener;
     @Override
-    public final void setWrapper(ObjectWrapper wrapper) {
+    public final void setWrapper(IObjectWrapper wrapper) {
     }
 
     @Override
@@ -145,7 +146,7 @@ public final class LightweightAdsStub extends AdManagerBase {
     }
 
     @Override
-    public final ObjectWrapper getWrapper() {
+    public final IObjectWrapper getWrapper() {
         return null;
     }
 

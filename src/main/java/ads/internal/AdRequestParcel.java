@@ -14,14 +14,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import parcelutil.ParcelFieldWriter;
-import safeparcel.SafeParcelBase;
 
 @ParametersAreNonnullByDefault
 
-public final class AdRequestParcel extends SafeParcelBase {
+public final class AdRequestParcel extends AbstractSafeParcelable {
 
     public final int version;
     public final Bundle extras;

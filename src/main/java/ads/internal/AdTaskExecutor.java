@@ -2,6 +2,9 @@ package ads.internal;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 public final class AdTaskExecutor implements AdTaskHandler {
@@ -24,9 +27,9 @@ public final class AdTaskExecutor implements AdTaskHandler {
     }
 
     @Override
-    public final FutureResult process(AdConfigMap configMap, AdResponse ad) {
+    public final ListenableFuture process(AdConfigMap configMap, AdResponse ad) {
         // Starts from an already completed null future, so the runner's work is scheduled on the
         // executor, not run by the caller.
-        return FutureUtils.transformAsync(FutureUtils.immediate(null), new AdTaskRunner(this, configMap, ad), this.executor);
+        return Futures.transformAsync(Futures.immediateFuture(null), new AdTaskRunner(this, configMap, ad), this.executor);
     }
 }

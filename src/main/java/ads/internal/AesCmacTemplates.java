@@ -1,5 +1,7 @@
 package ads.internal;
 
+import com.google.crypto.tink.util.Bytes;
+
 import java.nio.charset.StandardCharsets;
 
 public final class AesCmacTemplates {
@@ -12,7 +14,7 @@ public final class AesCmacTemplates {
     static {
         // The type URL is encoded as US-ASCII and is shared by both the key manager and the
         // primitive set, so both always refer to the same key type.
-        ByteSequence typeUrl = ByteSequence.copyOf("type.googleapis.com/google.crypto.tink.AesCmacKey".getBytes(StandardCharsets.US_ASCII));
+        Bytes typeUrl = Bytes.copyFrom("type.googleapis.com/google.crypto.tink.AesCmacKey".getBytes(StandardCharsets.US_ASCII));
         KEY_FORMAT_FACTORY = new KeyFormatFactory();
         KEY_MANAGER = new TypedKeyManager(typeUrl);
         KEY_TEMPLATE_FACTORY = new KeyTemplateFactory();

@@ -1,12 +1,16 @@
 package ads.internal;
 
-public final class ChainedMapper implements AsyncTransform {
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ChainedMapper implements AsyncFunction {
     public final SourceProvider sourceProvider;
     public final TaskFactory taskFactory;
     public final CallbackRunner callbackRunner;
-    public final AsyncTransform mapper;
+    public final AsyncFunction mapper;
 
-    public ChainedMapper(SourceProvider sourceProvider, TaskFactory taskFactory, CallbackRunner callbackRunner, AsyncTransform mapper) {
+    public ChainedMapper(SourceProvider sourceProvider, TaskFactory taskFactory, CallbackRunner callbackRunner, AsyncFunction mapper) {
         this.sourceProvider = sourceProvider;
         this.taskFactory = taskFactory;
         this.callbackRunner = callbackRunner;
@@ -14,15 +18,15 @@ public final class ChainedMapper implements AsyncTransform {
     }
 
     @Override
-    public final FutureResult apply(Object object) {
+    public final ListenableFuture apply(Object object) {
         SourceProvider sourceProvider = this.sourceProvider;
         TaskFactory taskFactory = this.taskFactory;
         CallbackRunner callbackRunner = this.callbackRunner;
-        AsyncTransform mapper = this.mapper;
+        AsyncFunction mapper = this.mapper;
         SourceValue value = (SourceValue) object;
         // Forces a NullPointerException here if sourceProvider is null, before any work is
         // scheduled.
         sourceProvider.getClass();
-        return FutureUtils.transformAsync(taskFactory.create(callbackRunner), mapper, sourceProvider.executor);
+        return Futures.transformAsync(taskFactory.create(callbackRunner), mapper, sourceProvider.executor);
     }
 }

@@ -1,16 +1,19 @@
 package ads.internal;
 
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.util.Bytes;
+
 public class KeyTypeHolder {
 
-    public final ByteSequence keysetHandle;
+    public final Bytes keysetHandle;
     public final Class primitiveClass;
 
     /**
-     * The primitive class is always SerializedKey, whatever key set is given.
+     * The primitive class is always ProtoKeySerialization, whatever key set is given.
      */
-    public KeyTypeHolder(ByteSequence keySet) {
+    public KeyTypeHolder(Bytes keySet) {
         this.keysetHandle = keySet;
-        primitiveClass = SerializedKey.class;
+        primitiveClass = ProtoKeySerialization.class;
     }
 
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import parcels.ObjectHandleReader;
-import remote.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class NativeCustomTemplateAdProxy extends RemoteProxy implements CustomTemplateAd {
 
@@ -15,7 +15,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxy implements Cu
     }
 
     @Override
-    public final ObjectHandle getMediaContent() {
+    public final IObjectWrapper getMediaContent() {
         // Transaction codes such as 9, 4 and 10 are the remote method identifiers; changing any
         // code invokes a different remote method.
         return ObjectHandleReader.readFrom(callRemote(obtainParcel(), 9));
@@ -32,7 +32,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxy implements Cu
     }
 
     @Override
-    public final boolean recordImpression(ObjectHandle handle) {
+    public final boolean recordImpression(IObjectWrapper handle) {
         Parcel data = obtainParcel();
         ParcelHelper.writeInterface(data, handle);
         Parcel reply = callRemote(data, 10);

@@ -2,7 +2,9 @@ package ads.internal;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class OfflinePingCallback implements ResultCallback {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class OfflinePingCallback implements FutureCallback {
 
     public final DatabaseOperation dbOperation;
 

@@ -8,19 +8,21 @@ import android.util.JsonWriter;
 
 import ads.client.ErrorInfo;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.io.File;
 import java.io.IOException;
 
 import payload.PayloadSource;
 import serviceutil.ServiceError;
 import serviceutil.ServiceLog;
-import wrapping.Wrapper;
 
 /**
  * One class serves several roles. The type of payload must match the interface method being
  * called, or the cast throws.
  */
-public final class RequestBodyWriter implements FileSupplier, JsonWritable, ResultCallback, ImmersiveModeSetter {
+public final class RequestBodyWriter implements FileSupplier, JsonWritable, FutureCallback, ImmersiveModeSetter {
 
     public final Object payload;
 
@@ -67,7 +69,7 @@ public final class RequestBodyWriter implements FileSupplier, JsonWritable, Resu
             MediationAdapter adapter2 = (MediationAdapter) adapterHelper.adapter;
             adapter2.getClass();
             try {
-                adapter2.delegate.attachContext(new Wrapper(context));
+                adapter2.delegate.attachContext(ObjectWrapper.wrap(context));
             } catch (Throwable e) {
                 throw new AdapterException(e);
             }

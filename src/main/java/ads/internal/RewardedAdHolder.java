@@ -9,11 +9,12 @@ import ads.client.ClientProxy;
 import ads.client.ClientRegistry;
 import ads.client.ResponseDetails;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import adresponse.AdResponseInfo;
 import rewarded.RewardedAdBase;
-import wrapping.Wrapper;
 
 @ParametersAreNonnullByDefault
 
@@ -45,7 +46,7 @@ public final class RewardedAdHolder extends RewardedAdBase {
         try {
             if (adLoader != null) {
                 adLoader.setCallbackHolder(holder);
-                adLoader.attachActivity(new Wrapper(activity));
+                adLoader.attachActivity(ObjectWrapper.wrap(activity));
             }
         } catch (RemoteException e) {
             AdLog.logWithCause("#007 Could not call remote method.", e);

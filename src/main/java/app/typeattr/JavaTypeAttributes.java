@@ -1,6 +1,5 @@
 package app.typeattr;
 
-import descriptors.TypeAliasDescriptor;
 
 import java.util.Set;
 
@@ -9,9 +8,10 @@ import common.JavaTypeFlexibility;
 import enums.EnumHashes;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-import ya.ClassOriginType;
-import ya.KotlinType;
 
 import usage.TypeUsage;
 
@@ -26,17 +26,17 @@ public final class JavaTypeAttributes {
     */
    public final int flexibility;
    public final boolean isForAnnotationParameter;
-   public final Set<TypeAliasDescriptor> visitedTypeParameters;
-   public final ClassOriginType defaultType;
+   public final Set<TypeParameterDescriptor> visitedTypeParameters;
+   public final SimpleType defaultType;
 
    @Override
    public final String toString() {
-      return androidx.activity.StringBuilders.create("JavaTypeAttributes(howThisTypeIsUsed=").append(TypeUsage.name(howThisTypeIsUsed))
+      return new StringBuilder("JavaTypeAttributes(howThisTypeIsUsed=").append(TypeUsage.name(howThisTypeIsUsed))
               .append(", flexibility=").append(JavaTypeFlexibility.name(flexibility)).append(", isForAnnotationParameter=").append(isForAnnotationParameter)
               .append(", visitedTypeParameters=").append(visitedTypeParameters).append(", defaultType=").append(defaultType).append(')').toString();
    }
 
-   public JavaTypeAttributes(int howThisTypeIsUsed, int flexibility, boolean isForAnnotationParameter, Set visitedTypeParameters, ClassOriginType defaultType) {
+   public JavaTypeAttributes(int howThisTypeIsUsed, int flexibility, boolean isForAnnotationParameter, Set visitedTypeParameters, SimpleType defaultType) {
       this.howThisTypeIsUsed = howThisTypeIsUsed;
       this.flexibility = flexibility;
       this.isForAnnotationParameter = isForAnnotationParameter;
@@ -53,7 +53,7 @@ public final class JavaTypeAttributes {
    }
 
    // Bits of mask pick which values are taken over from attributes
-   public static JavaTypeAttributes copy$default(JavaTypeAttributes attributes, int flexibility, Set visitedTypeParameters, ClassOriginType defaultType, int mask) {
+   public static JavaTypeAttributes copy$default(JavaTypeAttributes attributes, int flexibility, Set visitedTypeParameters, SimpleType defaultType, int mask) {
       // A clear bit 1 resets usage to 0, and a clear bit 4 resets the annotation flag to false.
       // Neither takes a value from the arguments. For the other fields, a clear bit takes the
       // argument.
@@ -66,7 +66,7 @@ public final class JavaTypeAttributes {
       int newFlexibility = (mask & 2) != 0 ? attributes.flexibility : flexibility;
       boolean isForAnnotationParameter = (mask & 4) != 0 ? attributes.isForAnnotationParameter : false;
       Set newVisitedTypeParameters = (mask & 8) != 0 ? attributes.visitedTypeParameters : visitedTypeParameters;
-      ClassOriginType newDefaultType = (mask & 0x10) != 0 ? attributes.defaultType : defaultType;
+      SimpleType newDefaultType = (mask & 0x10) != 0 ? attributes.defaultType : defaultType;
       return new JavaTypeAttributes(howThisTypeIsUsed, newFlexibility, isForAnnotationParameter, newVisitedTypeParameters, newDefaultType);
    }
 
@@ -111,7 +111,7 @@ public final class JavaTypeAttributes {
       int annotationFlag = this.isForAnnotationParameter ? 1 : 0;
       // Adds 1 when the flag is set and 0 otherwise.
       int annotationHash = (flexibilityHash + (annotationFlag != 0 ? 1 : annotationFlag)) * 31;
-      Set<TypeAliasDescriptor> visited = this.visitedTypeParameters;
+      Set<TypeParameterDescriptor> visited = this.visitedTypeParameters;
       int visitedHash = (annotationHash + (visited == null ? 0 : visited.hashCode())) * 31;
       KotlinType type = this.defaultType;
       return visitedHash + (type != null ? type.hashCode() : 0);

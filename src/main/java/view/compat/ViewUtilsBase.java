@@ -15,22 +15,22 @@ import java.util.List;
 import provider.SharedState;
 import provider.ViewBackedProvider;
 import impl.ViewCompatImpl;
-import ya.AbbreviatedType;
-import ya.ClassOriginType;
-import ya.ClassOriginWrapper;
-import ya.FlexibleOriginWrapper;
-import ya.FlexibleType;
-import ya.KotlinType;
-import ya.SimpleKotlinType;
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.TypeAliasDescriptor;
-import resolve.DescriptorUtils;
-import resolver.DescriptorResolver;
-import visibility.VisibilityUtils;
-import runtime.Intrinsics;
-import errors.IllegalTypeException;
-import aliases.TypeAliasExpander;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeWithEnhancement;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithEnhancement;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ViewUtilsBase implements ViewBackedProvider, ViewCompatImpl {
 
@@ -111,9 +111,9 @@ public class ViewUtilsBase implements ViewBackedProvider, ViewCompatImpl {
 
     public static final boolean hasInlineClassType(KotlinType type) {
         ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
-        // This calls isInlineClassTypeAlias, which expands the alias and calls back here, so alias
-        // chains are followed to the underlying class.
-        return (descriptor != null && DescriptorUtils.isInlineClass(descriptor) && !Intrinsics.areEqual(DescriptorResolver.getFqName((ClassDescriptor) descriptor), VisibilityUtils.EXCLUDED_CLASS_NAME)) || isInlineClassTypeAlias(type);
+        // This calls isInlineClassTypeAlias, which takes a type parameter's representative upper
+        // bound and calls back here, so type parameters are followed to the underlying class.
+        return (descriptor != null && InlineClassesUtilsKt.isInlineClass(descriptor) && !Intrinsics.areEqual(DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) descriptor), StandardNames.RESULT_FQ_NAME)) || isInlineClassTypeAlias(type);
     }
 
     // Returns the index of value, or ~insertionPoint when it is absent.
@@ -162,36 +162,36 @@ public class ViewUtilsBase implements ViewBackedProvider, ViewCompatImpl {
 
     public static final KotlinType unwrapAbbreviation(KotlinType kotlinType) {
         Intrinsics.checkNotNullParameter(kotlinType, "<this>");
-        AbbreviatedType abbreviated = kotlinType instanceof AbbreviatedType ? (AbbreviatedType) kotlinType : null;
+        TypeWithEnhancement abbreviated = kotlinType instanceof TypeWithEnhancement ? (TypeWithEnhancement) kotlinType : null;
         if (abbreviated != null) {
-            return abbreviated.getAbbreviation();
+            return abbreviated.getEnhancement();
         }
         // A type that is not abbreviated has no abbreviation, so the result is null.
         return null;
     }
 
-    public static final SimpleKotlinType substituteOrigin(SimpleKotlinType simpleKotlinType, KotlinType kotlinType) {
+    public static final UnwrappedType substituteOrigin(UnwrappedType simpleKotlinType, KotlinType kotlinType) {
         Intrinsics.checkNotNullParameter(simpleKotlinType, "<this>");
         // Any abbreviation layers are stripped before the origin is attached.
-        if (simpleKotlinType instanceof AbbreviatedType) {
-            return substituteOrigin(((AbbreviatedType) simpleKotlinType).getOrigin(), kotlinType);
+        if (simpleKotlinType instanceof TypeWithEnhancement) {
+            return substituteOrigin(((TypeWithEnhancement) simpleKotlinType).getOrigin(), kotlinType);
         }
         // With no origin, or an origin equal to the type, the type itself is returned with no
         // wrapper.
         if (kotlinType == null || Intrinsics.areEqual(kotlinType, simpleKotlinType)) {
             return simpleKotlinType;
         }
-        if (simpleKotlinType instanceof ClassOriginType) {
-            return new ClassOriginWrapper((ClassOriginType) simpleKotlinType, kotlinType);
+        if (simpleKotlinType instanceof SimpleType) {
+            return new SimpleTypeWithEnhancement((SimpleType) simpleKotlinType, kotlinType);
         }
         if (simpleKotlinType instanceof FlexibleType) {
-            return new FlexibleOriginWrapper((FlexibleType) simpleKotlinType, kotlinType);
+            return new FlexibleTypeWithEnhancement((FlexibleType) simpleKotlinType, kotlinType);
         }
         // Only class-origin and flexible types can carry an origin; any other kind is rejected.
-        throw new IllegalTypeException();
+        throw new NoWhenBranchMatchedException();
     }
 
-    public static final SimpleKotlinType copyWithAbbreviation(SimpleKotlinType simpleKotlinType, KotlinType origin) {
+    public static final UnwrappedType copyWithAbbreviation(UnwrappedType simpleKotlinType, KotlinType origin) {
         Intrinsics.checkNotNullParameter(simpleKotlinType, "<this>");
         Intrinsics.checkNotNullParameter(origin, "origin");
         // If origin is not abbreviated, the null passed here returns the type with its
@@ -201,11 +201,11 @@ public class ViewUtilsBase implements ViewBackedProvider, ViewCompatImpl {
 
     public static final boolean isInlineClassTypeAlias(KotlinType kotlinType) {
         ClassifierDescriptor descriptor = kotlinType.getConstructor().getDeclarationDescriptor();
-        TypeAliasDescriptor aliasDescriptor = descriptor instanceof TypeAliasDescriptor ? (TypeAliasDescriptor) descriptor : null;
+        TypeParameterDescriptor aliasDescriptor = descriptor instanceof TypeParameterDescriptor ? (TypeParameterDescriptor) descriptor : null;
         if (aliasDescriptor == null) {
             return false;
         }
-        return hasInlineClassType(TypeAliasExpander.expand(aliasDescriptor));
+        return hasInlineClassType(TypeUtilsKt.getRepresentativeUpperBound(aliasDescriptor));
     }
 
     public static void playTogetherWithMaxDuration(AnimatorSet animatorSet, ArrayList<Animator> arrayList) {

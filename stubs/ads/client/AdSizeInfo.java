@@ -1,0 +1,16 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Stand-in for the Google Mobile Ads SDK's AdSizeInfo parcelable: it carries no fields (not served). */
+public class AdSizeInfo implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

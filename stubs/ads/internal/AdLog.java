@@ -1,0 +1,14 @@
+package ads.internal;
+
+import android.util.Log;
+
+/** Stand-in for the Google Mobile Ads SDK's logger (not served). */
+public final class AdLog {
+    public static void log(String message) {
+        Log.e("Ads", message);
+    }
+
+    public static void logWithCause(String message, Throwable cause) {
+        Log.e("Ads", message, cause);
+    }
+}

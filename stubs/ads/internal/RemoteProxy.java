@@ -1,0 +1,43 @@
+package ads.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Stand-in for the Google Mobile Ads SDK's binder proxy base with replies (not served). */
+public class RemoteProxy implements IInterface {
+    private final IBinder remote;
+    private final String descriptor;
+
+    protected RemoteProxy(IBinder remote, String descriptor, int unused) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    protected final Parcel obtainParcel() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    /** Transacts and returns the reply, which the caller recycles; a binder failure is thrown unchecked. */
+    protected final Parcel callRemote(Parcel data, int code) {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw new RuntimeException(e);
+        } finally {
+            data.recycle();
+        }
+    }
+}

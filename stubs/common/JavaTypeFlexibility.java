@@ -1,0 +1,12 @@
+package common;
+
+/**
+ * Stand-in for the shrinker's helper of kotlin-reflect's JavaTypeFlexibility enum stored as an int
+ * (ordinal + 1, 0 for null): the name of the served enum's constant.
+ */
+public final class JavaTypeFlexibility {
+    public static String name(int value) {
+        return value == 0 ? "null"
+                : kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility.values()[value - 1].name();
+    }
+}

@@ -1,0 +1,5 @@
+package payload;
+
+/** Stand-in for the Google Mobile Ads SDK's payload source (not served). */
+public class PayloadSource {
+}

@@ -1,0 +1,6 @@
+package provider;
+
+/** Stand-in for a shrunk provider interface that ViewUtilsBase implements (not served). */
+public interface ViewBackedProvider {
+    Object getDefaultValue();
+}
