@@ -43,8 +43,8 @@ class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
 
         /**
          * Removes prefix and the dot after it. For example, "a.b.c" under "a.b" gives "c", and
-         * "a.b" under "a.b" gives FqName.ROOT. A name not under prefix, or any name when prefix is the root,
-         * holds, comes back unchanged.
+         * "a.b" under "a.b" gives FqName.ROOT. A name not under prefix, or any name when prefix is the
+         * root, comes back unchanged.
          */
         fun stripPackagePrefix(fqName: FqName, prefix: FqName): FqName {
             val isSelf = fqName == prefix || prefix.isRoot
