@@ -17,7 +17,8 @@ import kotlinx.coroutines.withContext
  */
 class NewsListViewModel(private var tab: Int, database: MDao, application: Application) : AndroidViewModel(application) {
     val news: LiveData<List<News>> = database.getAllNewsTy(tab)
-    private var updated = false
+    @JvmField
+    var updated = false
     private val repo = npRepo(MDb.getInstance(application))
 
     init {

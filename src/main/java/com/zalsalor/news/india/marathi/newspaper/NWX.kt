@@ -23,7 +23,7 @@ class NWX : Application() {
         }
 
         // Defaults differ from the splash screen, which reads "fsz" with a default of 100.
-        AppSettings.fontSize = Data.pref.getInt("fsz", 125)
+        AppSettings.textZoom = Data.pref.getInt("fsz", 125)
         AppSettings.removeImages = Data.pref.getBoolean("ImgRemove", false)
 
     }

@@ -2,7 +2,7 @@ package com.zalsalor.news.india.marathi.newspaper.dt
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import f8.j_2
+import androidx.room.ColumnInfo
 
 /**
  * Room table whose integer key is stored in the "_id" column and defaults to 0.
@@ -17,6 +17,6 @@ data class Can(
     var v:Int,
     var kx:String,
     @PrimaryKey
-    @j_2(name = "_id")
+    @ColumnInfo(name = "_id")
     var id:Int = 0,
 )

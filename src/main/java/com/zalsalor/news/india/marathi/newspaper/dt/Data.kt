@@ -87,9 +87,9 @@ class Data {
          * These checks let callers test the lateinit fields before reading them, since an unset
          * one throws on access.
          */
-        val isTabReady get() = Data::tabs.isInitialized
-        val isDbReady get() = Data::db.isInitialized
-        val isPrefReady get() = Data::pref.isInitialized
+        val isTabReady get() = this::tabs.isInitialized
+        val isDbReady get() = this::db.isInitialized
+        val isPrefReady get() = this::pref.isInitialized
         lateinit var db: MDao
         lateinit var pref: SharedPreferences
         val fullAdsUC = 5;

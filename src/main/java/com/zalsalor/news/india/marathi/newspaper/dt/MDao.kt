@@ -161,7 +161,7 @@ interface MDao {
 
 
     //video start
-    @Query("SELECT * from YtVid WHERE channelImage = :ci LIMIT 1")
+    @Query("SELECT vi from YtVid WHERE channelImage = :ci LIMIT 1")
     fun getAllYtVidIds(ci: Int): LiveData<List<String>>
     @Query("SELECT * from YtVid WHERE channelImage = :ci LIMIT 1")
     fun getAllYtVidByCid(ci: Int): LiveData<List<YtVid>>
@@ -180,7 +180,7 @@ interface MDao {
 
     //video end
 
-    @Query("SELECT * from YtLive LIMIT 1000")
+    @Query("SELECT vi from YtLive LIMIT 1000")
     fun getAllYtLiveVIds(): LiveData<List<String>>
 
     /**

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase
  * version 1 with exportSchema means any entity change needs a version bump and migration, or Room
  * fails on open.
  */
-@Database(entities = [News::class, Tab::class, NP::class, NewsBM::class, Dist::class, St::class, Can::class], version = 1, exportSchema = true)
+@Database(entities = [News::class, Tab::class, NP::class, NewsBM::class, Dist::class, St::class, Can::class, YtLive::class, YtVid::class], version = 1, exportSchema = true)
 abstract class MDb : RoomDatabase(){
     companion object {
         @Volatile
@@ -35,5 +35,5 @@ abstract class MDb : RoomDatabase(){
             }
         }
     }
-    abstract fun getMDao(): MDao
+    abstract val mDao: MDao
 }

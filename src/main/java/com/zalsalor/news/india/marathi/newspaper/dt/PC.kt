@@ -1,6 +1,6 @@
 package com.zalsalor.news.india.marathi.newspaper.dt
 
-import jsonkey.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * The id maps to the "_id" key. Without an explicit id, the constructor sets it to 0.
@@ -9,5 +9,5 @@ data class PC(
     var name: String,
     var name2: String,
     var kx: String,
-    @JsonKey(name = "_id") var id: Int = 0,
+    @Json(name = "_id") var id: Int = 0,
 )

@@ -1,11 +1,15 @@
 package com.zalsalor.news.india.marathi.newspaper.dt
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Unlike PC and Tab, id has no "_id" key mapping, so it keeps its own name.
  */
+@Entity(tableName = "St")
 data class St(
     var name: String,
     var name2: String,
     var kx: String,
-    var id: Int = 0,
+    @PrimaryKey var id: Int = 0,
 )

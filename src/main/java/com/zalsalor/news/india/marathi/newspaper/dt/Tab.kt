@@ -1,10 +1,14 @@
 package com.zalsalor.news.india.marathi.newspaper.dt
 
-import jsonkey.JsonKey
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.squareup.moshi.Json
 
 /**
- * Only name and name2 are required. The other fields default to empty or 0.
+ * Only name and name2 are required. The other fields default to empty or 0. The tab lists are
+ * ordered by priority, the video tabs by prioritySelf.
  */
+@Entity(tableName = "Tab")
 data class Tab(
     var name: String,
     var name2: String,
@@ -13,5 +17,7 @@ data class Tab(
     var ty: Int = 0,
     var vc: Int = 0,
     var yts: Int = 0,
-    @JsonKey(name = "_id") var id: Int = 0
+    @PrimaryKey @Json(name = "_id") var id: Int = 0,
+    var priority: Int = 0,
+    var prioritySelf: Int = 0
 )

@@ -1,7 +1,7 @@
 package com.zalsalor.news.india.marathi.newspaper.dt
 
 import android.util.Log
-import androidx.databinding.a
+import androidx.databinding.TimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.text.DateFormat
@@ -18,8 +18,8 @@ class npRepo(val mdb: MDb) {
         try {
             val tt = System.currentTimeMillis() / 10000
             val ltm = Data.pref.getLong("lNP", 0)
-            val tdf = a.f(ltm)
-            // Skips the request and reports success when a.f(ltm) gives at most 480, so the stored
+            val tdf = TimeUtils.minutesSince(ltm)
+            // Skips the request and reports success when tdf is at most 480 minutes, so the stored
             // "lNP" time is left as it was.
             if (tdf <= 480 && tdf < 1200) {
                 return@withContext true
@@ -28,7 +28,7 @@ class npRepo(val mdb: MDb) {
                 sdf.timeZone = TimeZone.getTimeZone("GMT")
                 // The last stored time goes out as a GMT "yyyy-MM-dd HH:mm:ss" string; when "lNP"
                 // was never stored, ltm is 0 and this sends "1970-01-01 00:00:00".
-                val dst = MApi.networkService.getNP(Data.uKx, sdf.format(Date(ltm)), 7)
+                val dst = MApi.networkService.getNP(Data.UKx, sdf.format(Date(ltm)), 7)
                 val sz = dst.size
                 Log.i("NP", "sz -> $sz")
                 // An empty list returns false and keeps the old time, so the next call asks again
@@ -54,12 +54,12 @@ class npRepo(val mdb: MDb) {
         try {
             val tt = System.currentTimeMillis() / 10000
             val skx = Data.pref.getString("skx", "") ?: ""
-            val ltm = Data.pref.getBoolean("ldst", false)
-            // Skips the fetch only when the boolean "ldst" is true.
+            val ltm = Data.pref.getBoolean("lDist", false)
+            // Skips the fetch only when the boolean "lDist" is true.
             if (ltm) {
                 return@withContext true
             } else {
-                val dst = MApi.networkService.getDist(Data.uKx, skx)
+                val dst = MApi.networkService.getDist(Data.UKx, skx)
                 val sz = dst.size
                 Log.i("Tag", "sz -> $sz")
                 if (sz <= 0) {
@@ -81,13 +81,13 @@ class npRepo(val mdb: MDb) {
         try {
             val tt = System.currentTimeMillis() / 10000
             val ltm = Data.pref.getLong("lTab", 0)
-            val tdf = a.f(ltm)
+            val tdf = TimeUtils.minutesSince(ltm)
             if (tdf <= 480 && tdf < 1200) {
                 return@withContext true
             } else {
                 val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 sdf.timeZone = TimeZone.getTimeZone("GMT")
-                val dst = MApi.networkService.getTab(Data.uKx, sdf.format(Date(ltm)), 4)
+                val dst = MApi.networkService.getTab(Data.UKx, sdf.format(Date(ltm)), 4)
                 val sz = dst.size
                 Log.i("Tag", "sz -> $sz")
                 if (sz <= 0) {
@@ -112,7 +112,7 @@ class npRepo(val mdb: MDb) {
         try {
             val tt = System.currentTimeMillis() / 10000
             val ltm = Data.pref.getLong("lutA", Data.dLut)
-            var tdf = a.f(ltm)
+            var tdf = TimeUtils.minutesSince(ltm)
             // A value above 480 is not skipped; it is capped, so 1000 is sent as 480. Only values
             // at most 480 and below Data.tfx skip the request.
             if (tdf <= 480) {
@@ -122,7 +122,7 @@ class npRepo(val mdb: MDb) {
                 }
             }
             else tdf = 480
-            val dst = MApi.networkService.getNewsA(Data.uKx, 7,tdf)
+            val dst = MApi.networkService.getNewsA(Data.UKx, 7,tdf)
             val sz = dst.size
             Log.i("Tag", "sz -> $sz")
             if (sz > 0) {
@@ -146,7 +146,7 @@ class npRepo(val mdb: MDb) {
         try {
             val tt = System.currentTimeMillis() / 10000
             val ltm = Data.pref.getLong("lutB", Data.dLut)
-            var tdf = a.f(ltm)
+            var tdf = TimeUtils.minutesSince(ltm)
             // Values above 11520 are capped and always fetch; otherwise the request is skipped
             // below 3 * Data.tfx.
             if (tdf > 11520) {
@@ -155,7 +155,7 @@ class npRepo(val mdb: MDb) {
             else if (tdf < 3*Data.tfx) {
                 return@withContext true
             }
-            val dst = MApi.networkService.getNewsB(Data.uKx, 7,tdf)
+            val dst = MApi.networkService.getNewsB(Data.UKx, 7,tdf)
             val sz = dst.size
             Log.i("Tag", "sz -> $sz")
             if (sz > 0) {
@@ -182,13 +182,13 @@ class npRepo(val mdb: MDb) {
             // Each kxn keeps its own time under "lut<kxn>", so sections are throttled separately,
             // with a skip threshold of 6 * Data.tfx.
             val ltm = Data.pref.getLong("lut$kxn", Data.dLut)
-            var tdf = a.f(ltm)
+            var tdf = TimeUtils.minutesSince(ltm)
             if(tdf>11520)
                 tdf=11520
             else if (tdf < 6*Data.tfx) {
                 return@withContext true
             }
-            val dst = MApi.networkService.getNewsS(Data.uKx, ky,kys,kxn,tdf)
+            val dst = MApi.networkService.getNewsS(Data.UKx, ky,kys,kxn,tdf)
             val sz = dst.size
             Log.i("Tag", "sz -> $sz")
             if (sz > 0) {
@@ -213,7 +213,7 @@ class npRepo(val mdb: MDb) {
         try {
             val tt = System.currentTimeMillis() / 10000
             val ltm = Data.pref.getLong("lut_ytl", Data.dLut)
-            var tdf = a.f(ltm)
+            var tdf = TimeUtils.minutesSince(ltm)
             // Same cap of 11520 as the news loaders, but with a fixed skip threshold of 30.
             if (tdf > 11520) {
                 tdf=11520
@@ -221,7 +221,7 @@ class npRepo(val mdb: MDb) {
            else if (tdf < 30) {
                     return@withContext true
             }
-            val dst = MApi.networkService.getYtLive(Data.uKx, tdf)
+            val dst = MApi.networkService.getYtLive(Data.UKx, tdf)
             val sz = dst.size
             Log.i("Tag", "sz -> $sz")
             if (sz > 0) {
@@ -247,14 +247,14 @@ class npRepo(val mdb: MDb) {
             // The time is kept per ci under "lut_ytv_<ci>"; values under 30 skip, values over
             // 11520 are capped.
             val ltm = Data.pref.getLong("lut_ytv_$ci", Data.dLut)
-            var tdf = a.f(ltm)
+            var tdf = TimeUtils.minutesSince(ltm)
             if (tdf > 11520) {
                 tdf=11520
             }
             else if (tdf < 30) {
                 return@withContext true
             }
-            val dst = MApi.networkService.getYtVid(Data.uKx, tdf,ci)
+            val dst = MApi.networkService.getYtVid(Data.UKx, tdf,ci)
             val sz = dst.size
             Log.i("Tag", "sz -> $sz")
             if (sz > 0) {
