@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zalsalor.news.india.marathi.newspaper.R;
 
@@ -20,7 +20,7 @@ public final class AdLayoutBindingImpl extends AdLayoutBinding  {
 
 	static {
 		viewIds = new SparseIntArray();
-		// Indices 1 and 2 must stay below the size of 3 passed to p. Slot 0 is the root
+		// Indices 1 and 2 must stay below the size of 3 passed to mapBindings. Slot 0 is the root
 		// ConstraintLayout.
 		viewIds.put(R.id.frame, 1);
 		viewIds.put(R.id.adView, 2);
@@ -29,12 +29,12 @@ public final class AdLayoutBindingImpl extends AdLayoutBinding  {
 
 	public long dirtyFlags = -1;
 
-	public AdLayoutBindingImpl(c_2 bindingComponent, View _root) {
+	public AdLayoutBindingImpl(DataBindingComponent bindingComponent, View _root) {
 		// The number 3 is the root slot plus two ids.
-		this(bindingComponent, _root, ViewDataBinding.p(_root, 3, viewIds));
+		this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 3, null, viewIds));
 	}
 
-	private AdLayoutBindingImpl(c_2 bindingComponent, View _root, Object[] bindings) {
+	private AdLayoutBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
 		super(bindingComponent, _root,
 					(FrameLayout )bindings[2],
 					(FrameLayout )bindings[1]
@@ -45,21 +45,21 @@ public final class AdLayoutBindingImpl extends AdLayoutBinding  {
 		// cleared.
 		_root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
-			// The pending bit is set under the lock used by l and n.
+			// The pending bit is set under the lock used by executeBindings and hasPendingBindings.
 			this.dirtyFlags = 0x1L;
 		}
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final void l() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
 	@Override
-	public final boolean n() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;

@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zalsalor.news.india.marathi.newspaper.R;
 
 /**
  * The trailing 0 passed to the superclass means no observable fields are tracked.
@@ -25,5 +29,7 @@ public abstract class AddNewspaperBinding extends ViewDataBinding {
 
     }
 
-
+    public static AddNewspaperBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.add_newspaper, parent, attachToParent);
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,7 +24,7 @@ public final class AddNewspaperBindingImpl extends AddNewspaperBinding  {
 
 	static {
 		viewIds = new SparseIntArray();
-		// These indices must stay unique and below 6, the array size passed to p. Slot 0 belongs
+		// These indices must stay unique and below 6, the array size passed to mapBindings. Slot 0 belongs
 		// to the root RelativeLayout.
 		viewIds.put(R.id.appBarLayout, 1);
 		viewIds.put(R.id.toolbar, 2);
@@ -36,12 +36,12 @@ public final class AddNewspaperBindingImpl extends AddNewspaperBinding  {
 
 	public long dirtyFlags = -1;
 
-	public AddNewspaperBindingImpl(c_2 bindingComponent, View _root) {
+	public AddNewspaperBindingImpl(DataBindingComponent bindingComponent, View _root) {
 		// The number 6 is the root slot plus five ids. It must change together with viewIds.
-		this(bindingComponent, _root, ViewDataBinding.p(_root, 6, viewIds));
+		this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 6, null, viewIds));
 	}
 
-	private AddNewspaperBindingImpl(c_2 bindingComponent, View _root, Object[] bindings) {
+	private AddNewspaperBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
 		super(bindingComponent, _root,
 					(FloatingActionButton )bindings[5],
 					(RecyclerView )bindings[4]
@@ -57,21 +57,21 @@ public final class AddNewspaperBindingImpl extends AddNewspaperBinding  {
 		// The binding is stored on the root under R.id.dataBinding after the root tag is cleared.
 		_root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
-			// The first bind is marked pending under the lock that l and n use.
+			// The first bind is marked pending under the lock that executeBindings and hasPendingBindings use.
 			this.dirtyFlags = 0x1L;
 		}
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final void l() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
 	@Override
-	public final boolean n() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;

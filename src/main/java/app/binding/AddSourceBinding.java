@@ -1,12 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.zalsalor.news.india.marathi.newspaper.R;
 
 /**
  * Binding for the add-source form, with name and URL inputs and a toolbar.
@@ -32,5 +36,9 @@ public abstract class AddSourceBinding extends ViewDataBinding {
     this.urlInput = urlInput;
     this.googleLayout = googleLayout;
     this.toolbar = toolbar;
+  }
+
+  public static AddSourceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.add_source, parent, attachToParent);
   }
 }

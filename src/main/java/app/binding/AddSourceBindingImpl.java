@@ -32,11 +32,11 @@ public final class AddSourceBindingImpl extends AddSourceBinding  {
         sViewsWithIds.put(R.id.edt_txt_url, 8);
     }
 
-    public AddSourceBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public AddSourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 9 is the highest slot, 8, plus one.
-        this(bindingComponent, root, ViewDataBinding.p(root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private AddSourceBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private AddSourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // nameLayout comes from the done id in slot 4 and googleLayout from slot 6; urlInput comes
         // from slot 8, not slot 7.
         super(bindingComponent, root
@@ -57,17 +57,17 @@ public final class AddSourceBindingImpl extends AddSourceBinding  {
             // One dirty bit makes sure the first bind runs.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -1,13 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.zalsalor.news.india.marathi.newspaper.R;
 
 /**
  * Binding for an article card that has two images. All nine views are final and assigned exactly
@@ -16,13 +20,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class ArticleCardBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
-  public final ImageView bookmark;
+  public final ImageView action;
 
   public final RelativeLayout card;
 
-  public final ShapeableImageView image1;
+  public final ShapeableImageView img1;
 
-  public final ShapeableImageView image2;
+  public final ShapeableImageView img2;
 
   public final ImageView share;
 
@@ -43,14 +47,18 @@ public abstract class ArticleCardBinding extends ViewDataBinding {
       ImageView share, TextView sourceName, TextView title, TextView dateTime, View view1) {
     // Zero observable fields, the same value as LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
-    this.bookmark = bookmark;
+    this.action = bookmark;
     this.card = card;
-    this.image1 = image1;
-    this.image2 = image2;
+    this.img1 = image1;
+    this.img2 = image2;
     this.share = share;
     this.sourceName = sourceName;
     this.title = title;
     this.dateTime = dateTime;
     this.view1 = view1;
+  }
+
+  public static ArticleCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.article_card, parent, attachToParent);
   }
 }

@@ -32,11 +32,11 @@ public final class ArticleCardBindingImpl extends ArticleCardBinding  {
         sViewsWithIds.put(R.id.view_1, 10);
     }
 
-    public ArticleCardBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public ArticleCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 11 is the highest slot, 10, plus one.
-        this(bindingComponent, root, ViewDataBinding.p(root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private ArticleCardBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ArticleCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // image1 comes from slot 3 (img_1) and image2 from slot 2 (img_2). The slots are crossed
         // relative to the ids, so keep the casts matched to the map.
         super(bindingComponent, root
@@ -60,17 +60,17 @@ public final class ArticleCardBindingImpl extends ArticleCardBinding  {
             dirtyFlags = 1L;
         }
         // Requests a rebind once construction is complete.
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

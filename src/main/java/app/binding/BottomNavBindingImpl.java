@@ -20,11 +20,11 @@ public final class BottomNavBindingImpl extends BottomNavBinding  {
         sViewsWithIds.put(R.id.bottomNavView, 1);
     }
 
-    public BottomNavBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public BottomNavBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // An array of 2 covers the root in slot 0 and the single id in slot 1.
-        this(bindingComponent, root, ViewDataBinding.p(root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private BottomNavBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private BottomNavBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             );
         // The navigation view is cast locally and not kept.
@@ -35,17 +35,17 @@ public final class BottomNavBindingImpl extends BottomNavBinding  {
             // One dirty bit makes sure the first rebind runs.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

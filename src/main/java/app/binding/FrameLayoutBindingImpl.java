@@ -20,11 +20,11 @@ public final class FrameLayoutBindingImpl extends FrameLayoutBinding  {
         sViewsWithIds.put(R.id.frame, 1);
     }
 
-    public FrameLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public FrameLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and R.id.frame.
-        this(bindingComponent, root, ViewDataBinding.p(root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private FrameLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FrameLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (FrameLayout) bindings[1]
             );
@@ -36,17 +36,17 @@ public final class FrameLayoutBindingImpl extends FrameLayoutBinding  {
             dirtyFlags = 1L;
         }
         // Runs only after the dirty flag has been set.
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

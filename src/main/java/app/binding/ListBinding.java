@@ -1,9 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalsalor.news.india.marathi.newspaper.R;
 
 /**
  * Binding that exposes only its list.
@@ -16,5 +20,9 @@ public abstract class ListBinding extends ViewDataBinding {
     // Zero observable fields.
     super(_bindingComponent, _root, 0);
     this.list = list;
+  }
+
+  public static ListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.list, parent, attachToParent);
   }
 }

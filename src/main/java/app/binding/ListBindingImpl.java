@@ -26,11 +26,11 @@ public final class ListBindingImpl extends ListBinding  {
         sViewsWithIds.put(R.id.list, 4);
     }
 
-    public ListBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public ListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 5 is the highest slot, 4, plus one.
-        this(bindingComponent, root, ViewDataBinding.p(root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ListBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RecyclerView) bindings[4]
             );
@@ -45,17 +45,17 @@ public final class ListBindingImpl extends ListBinding  {
             // Dirty from the start so the first bind runs.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -29,11 +29,11 @@ public final class ListToolbarBindingImpl extends ListToolbarBinding  {
         sViewsWithIds.put(R.id.list, 6);
     }
 
-    public ListToolbarBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public ListToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 7 is one more than the highest slot, 6.
-        this(bindingComponent, root, ViewDataBinding.p(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ListToolbarBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ListToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: addUrl comes from slot 5 and doneLayout from slot
         // 4.
         super(bindingComponent, root
@@ -51,17 +51,17 @@ public final class ListToolbarBindingImpl extends ListToolbarBinding  {
             // Marks the binding dirty so the first pass runs.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

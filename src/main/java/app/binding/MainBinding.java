@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zalsalor.news.india.marathi.newspaper.R;
 
 /**
  * Main screen binding holding the bottom navigation and the fragment host.
@@ -27,5 +31,9 @@ public abstract class MainBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.bottomNavView = bottomNavView;
     this.navHost = navHost;
+  }
+
+  public static MainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.main, parent, attachToParent);
   }
 }

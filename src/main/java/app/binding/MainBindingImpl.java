@@ -22,11 +22,11 @@ public final class MainBindingImpl extends MainBinding  {
         sViewsWithIds.put(R.id.bottomNavView, 2);
     }
 
-    public MainBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root and two ids.
-        this(bindingComponent, root, ViewDataBinding.p(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private MainBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The first argument comes from slot 2 and the second from slot 1, following the
         // superclass parameter order.
         super(bindingComponent, root
@@ -37,20 +37,20 @@ public final class MainBindingImpl extends MainBinding  {
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Set the dirty bit before q is called.
+            // Set the dirty bit before requestRebind is called.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -1,13 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.zalsalor.news.india.marathi.newspaper.R;
 
 public abstract class NewsItemBinding2 extends ViewDataBinding {
 
@@ -51,5 +55,7 @@ public abstract class NewsItemBinding2 extends ViewDataBinding {
 
     }
 
-
+    public static NewsItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.news_item_2, parent, attachToParent);
+    }
 }

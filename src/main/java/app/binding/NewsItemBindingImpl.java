@@ -32,12 +32,12 @@ public final class NewsItemBindingImpl extends NewsItemBinding  {
         sViewsWithIds.put(R.id.view_1, 9);
     }
 
-    public NewsItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public NewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 10 must be one more than the highest index in sViewsWithIds, or a lookup would
         // fall outside the array.
-        this(bindingComponent, root, ViewDataBinding.p(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private NewsItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private NewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the arguments follows the superclass parameters, not the slot numbers; for
         // example delete comes from slot 7 and image from slot 2.
         super(bindingComponent, root
@@ -60,17 +60,17 @@ public final class NewsItemBindingImpl extends NewsItemBinding  {
             dirtyFlags = 1L;
         }
         // Queues a rebind; this must come after the dirty flag is set.
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zalsalor.news.india.marathi.newspaper.R;
 
@@ -42,12 +42,12 @@ public final class NewsItemBindingImpl2 extends NewsItemBinding2  {
 
 	public long dirtyFlags = -1;
 
-	public NewsItemBindingImpl2(c_2 bindingComponent, View _root) {
+	public NewsItemBindingImpl2(DataBindingComponent bindingComponent, View _root) {
 		// The number 13 is the root plus twelve ids. It must change together with viewIds.
-		this(bindingComponent, _root, ViewDataBinding.p(_root, 13, viewIds));
+		this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 13, null, viewIds));
 	}
 
-	private NewsItemBindingImpl2(c_2 bindingComponent, View _root, Object[] bindings) {
+	private NewsItemBindingImpl2(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
 		super(bindingComponent, _root,
 					(ImageView )bindings[12],
 					(LinearLayout )bindings[8],
@@ -72,21 +72,21 @@ public final class NewsItemBindingImpl2 extends NewsItemBinding2  {
 		// The binding is stored on the root view under R.id.dataBinding.
 		_root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
-			// The pending-bind bit is set under the lock that l and n use.
+			// The pending-bind bit is set under the lock that executeBindings and hasPendingBindings use.
 			this.dirtyFlags = 0x1L;
 		}
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final void l() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
 	@Override
-	public final boolean n() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;

@@ -1,14 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.zalsalor.news.india.marathi.newspaper.R;
 
 public abstract class NewsLayoutBinding extends ViewDataBinding {
 
@@ -45,5 +49,7 @@ public abstract class NewsLayoutBinding extends ViewDataBinding {
 
     }
 
-
+    public static NewsLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.news_layout, parent, attachToParent);
+    }
 }

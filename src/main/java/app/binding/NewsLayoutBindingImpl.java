@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -28,7 +28,7 @@ public final class NewsLayoutBindingImpl extends NewsLayoutBinding  {
 
 	static {
 		viewIds = new SparseIntArray();
-		// The indices must stay unique and below 13, the array size passed to p. Slot 0 is left
+		// The indices must stay unique and below 13, the array size passed to mapBindings. Slot 0 is left
 		// for the root view, so a clash or an index of 13 or more would misplace or drop a view.
 		viewIds.put(R.id.appBarLayout, 1);
 		viewIds.put(R.id.toolbar, 2);
@@ -50,13 +50,13 @@ public final class NewsLayoutBindingImpl extends NewsLayoutBinding  {
 	 */
 	public long dirtyFlags = -1;
 
-	public NewsLayoutBindingImpl(c_2 bindingComponent, View _root) {
+	public NewsLayoutBindingImpl(DataBindingComponent bindingComponent, View _root) {
 		// The number 13 is one root slot plus the twelve mapped ids. It has to grow whenever an id
 		// is added to viewIds.
-		this(bindingComponent, _root, ViewDataBinding.p(_root, 13, viewIds));
+		this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 13, null, viewIds));
 	}
 
-	private NewsLayoutBindingImpl(c_2 bindingComponent, View _root, Object[] bindings) {
+	private NewsLayoutBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
 		super(bindingComponent, _root,
 					(RecyclerView )bindings[12],
 					(RelativeLayout )bindings[0],
@@ -82,22 +82,22 @@ public final class NewsLayoutBindingImpl extends NewsLayoutBinding  {
 		this.root.setTag(null);
 		_root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
-			// Setting the bit under the same lock that l and n use makes the first pending bind
-			// visible to them before q runs.
+			// Setting the bit under the same lock that executeBindings and hasPendingBindings use makes the first pending bind
+			// visible to them before requestRebind runs.
 			this.dirtyFlags = 0x1L;
 		}
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final void l() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
 	@Override
-	public final boolean n() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;

@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.zalsalor.news.india.marathi.newspaper.R;
 
 /**
  * Binding for a dialog with a rate button and a cancel text.
@@ -26,5 +30,9 @@ public abstract class RateDialogBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.rateButton = rateButton;
     this.cancel = cancel;
+  }
+
+  public static RateDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.rate_dialog, parent, attachToParent);
   }
 }

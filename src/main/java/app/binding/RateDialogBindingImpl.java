@@ -22,11 +22,11 @@ public final class RateDialogBindingImpl extends RateDialogBinding  {
         sViewsWithIds.put(R.id.cancel, 2);
     }
 
-    public RateDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public RateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus two ids.
-        this(bindingComponent, root, ViewDataBinding.p(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private RateDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private RateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatButton) bindings[1]
             , (TextView) bindings[2]
@@ -38,17 +38,17 @@ public final class RateDialogBindingImpl extends RateDialogBinding  {
             // Forces the first bind.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

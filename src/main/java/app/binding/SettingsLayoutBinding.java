@@ -1,9 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.zalsalor.news.india.marathi.newspaper.R;
 
 /**
  * The trailing 0 passed to the superclass means no observable fields are tracked.
@@ -36,5 +40,7 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
 
     }
 
-
+    public static SettingsLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.settings_layout, parent, attachToParent);
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -42,12 +42,12 @@ public final class SettingsLayoutBindingImpl extends SettingsLayoutBinding  {
 
 	public long dirtyFlags = -1;
 
-	public SettingsLayoutBindingImpl(c_2 bindingComponent, View _root) {
+	public SettingsLayoutBindingImpl(DataBindingComponent bindingComponent, View _root) {
 		// The number 13 is the root plus twelve ids. It must be raised when an id is added.
-		this(bindingComponent, _root, ViewDataBinding.p(_root, 13, viewIds));
+		this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 13, null, viewIds));
 	}
 
-	private SettingsLayoutBindingImpl(c_2 bindingComponent, View _root, Object[] bindings) {
+	private SettingsLayoutBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
 		super(bindingComponent, _root,
 					(LinearLayout )bindings[5],
 					(LinearLayout )bindings[12],
@@ -70,21 +70,21 @@ public final class SettingsLayoutBindingImpl extends SettingsLayoutBinding  {
 		// The binding is reachable from the root view through the R.id.dataBinding tag.
 		_root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
-			// The pending-bind bit is set under the same lock as l and n.
+			// The pending-bind bit is set under the same lock as executeBindings and hasPendingBindings.
 			this.dirtyFlags = 0x1L;
 		}
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final void l() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
 	@Override
-	public final boolean n() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zalsalor.news.india.marathi.newspaper.R;
 
@@ -30,12 +30,12 @@ public final class SimpleItemBindingImpl extends SimpleItemBinding {
 
 	public long dirtyFlags = -1;
 
-	public SimpleItemBindingImpl(c_2 bindingComponent, View _root) {
+	public SimpleItemBindingImpl(DataBindingComponent bindingComponent, View _root) {
 		// The number 4 is the root slot plus three ids.
-		this(bindingComponent, _root, ViewDataBinding.p(_root, 4, viewIds));
+		this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 4, null, viewIds));
 	}
 
-	private SimpleItemBindingImpl(c_2 bindingComponent, View _root, Object[] bindings) {
+	private SimpleItemBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
 		super(bindingComponent, _root);
 
 		// Views mapped by id without a field are still type-checked
@@ -47,21 +47,21 @@ public final class SimpleItemBindingImpl extends SimpleItemBinding {
 		((RelativeLayout )bindings[0]).setTag(null);
 		_root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
-			// The first bind is flagged under the lock shared with l and n.
+			// The first bind is flagged under the lock shared with executeBindings and hasPendingBindings.
 			this.dirtyFlags = 0x1L;
 		}
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final void l() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
 	@Override
-	public final boolean n() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;

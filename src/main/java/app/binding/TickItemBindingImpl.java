@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalsalor.news.india.marathi.newspaper.R;
 
 /**
- * Here slot 0 is also the public root field, not just a container.
+ * Here slot 0 is also the public card field, not just a container.
  */
 public final class TickItemBindingImpl extends TickItemBinding  {
 
@@ -22,11 +22,11 @@ public final class TickItemBindingImpl extends TickItemBinding  {
         sViewsWithIds.put(R.id.title, 2);
     }
 
-    public TickItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public TickItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the card root, tickImg and title.
-        this(bindingComponent, root, ViewDataBinding.p(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private TickItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TickItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (CardView) bindings[0]
             , (ImageView) bindings[1]
@@ -34,24 +34,24 @@ public final class TickItemBindingImpl extends TickItemBinding  {
             );
         // Clears the tag on the root view in slot 0. This must run before the next line stores the
         // binding tag on the root.
-        this.root.setTag(null);
+        this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Set the dirty bit before calling q so the first bind happens.
+            // Set the dirty bit before calling requestRebind so the first bind happens.
             dirtyFlags = 1L;
         }
         // Schedules the first rebind.
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.zalsalor.news.india.marathi.newspaper.R;
 
 /**
  * Binding for a card with one title; the root card is exposed.
@@ -12,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleCardBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
-  public final CardView root;
+  public final CardView card;
 
   public final TextView title;
 
@@ -24,7 +28,11 @@ public abstract class TitleCardBinding extends ViewDataBinding {
       CardView root, TextView title) {
     // Tracks no observable fields.
     super(_bindingComponent, _root, 0);
-    this.root = root;
+    this.card = root;
     this.title = title;
+  }
+
+  public static TitleCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.title_card, parent, attachToParent);
   }
 }

@@ -20,33 +20,33 @@ public final class TitleCardBindingImpl extends TitleCardBinding  {
         sViewsWithIds.put(R.id.title, 1);
     }
 
-    public TitleCardBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public TitleCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots cover the root and R.id.title.
-        this(bindingComponent, root, ViewDataBinding.p(root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private TitleCardBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TitleCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (CardView) bindings[0]
             , (TextView) bindings[1]
             );
         // Clears the tag on slot 0 before the binding tag is stored on the root.
-        this.root.setTag(null);
+        this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Set before q so the initial bind runs.
+            // Set before requestRebind so the initial bind runs.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class ViewPagerLayoutBinding extends ViewDataBinding {
 
     public final RelativeLayout root;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewpager;
 
 
 
@@ -19,7 +19,7 @@ public abstract class ViewPagerLayoutBinding extends ViewDataBinding {
     public ViewPagerLayoutBinding(Object _bindingComponent, View _root, RelativeLayout root, ViewPager2 viewPager) {
         super(_bindingComponent, _root,0);
       this.root = root;
-      this.viewPager = viewPager;
+      this.viewpager = viewPager;
 
     }
 

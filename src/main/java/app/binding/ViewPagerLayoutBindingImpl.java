@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalsalor.news.india.marathi.newspaper.R;
@@ -20,19 +20,19 @@ public final class ViewPagerLayoutBindingImpl extends ViewPagerLayoutBinding  {
 
 	static {
 		viewIds = new SparseIntArray();
-		// Index 1 must stay below the size of 2 passed to p. Slot 0 is the root.
+		// Index 1 must stay below the size of 2 passed to mapBindings. Slot 0 is the root.
 		viewIds.put(R.id.viewpager, 1);
 
 	}
 
 	public long dirtyFlags = -1;
 
-	public ViewPagerLayoutBindingImpl(c_2 bindingComponent, View _root) {
+	public ViewPagerLayoutBindingImpl(DataBindingComponent bindingComponent, View _root) {
 		// The number 2 is the root slot plus the single viewpager id.
-		this(bindingComponent, _root, ViewDataBinding.p(_root, 2, viewIds));
+		this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 2, null, viewIds));
 	}
 
-	private ViewPagerLayoutBindingImpl(c_2 bindingComponent, View _root, Object[] bindings) {
+	private ViewPagerLayoutBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
 		super(bindingComponent, _root,
 					(RelativeLayout )bindings[0],
 					(ViewPager2 )bindings[1]
@@ -43,21 +43,21 @@ public final class ViewPagerLayoutBindingImpl extends ViewPagerLayoutBinding  {
 		// cleared.
 		_root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
-			// The first bind is flagged under the lock shared with l and n.
+			// The first bind is flagged under the lock shared with executeBindings and hasPendingBindings.
 			this.dirtyFlags = 0x1L;
 		}
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final void l() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
 	@Override
-	public final boolean n() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
