@@ -161,8 +161,8 @@ interface MDao {
 
 
     //video start
-    @Query("SELECT vi from YtVid WHERE channelImage = :ci LIMIT 1")
-    fun getAllYtVidIds(ci: Int): LiveData<List<String>>
+    @Query("SELECT * from YtVid WHERE channelImage = :ci LIMIT 1")
+    fun getAllYtVidIds(ci: Int): LiveData<List<YtVid>>
     @Query("SELECT * from YtVid WHERE channelImage = :ci LIMIT 1")
     fun getAllYtVidByCid(ci: Int): LiveData<List<YtVid>>
     @Query("SELECT * from YtLive LIMIT 1000")
@@ -180,8 +180,8 @@ interface MDao {
 
     //video end
 
-    @Query("SELECT vi from YtLive LIMIT 1000")
-    fun getAllYtLiveVIds(): LiveData<List<String>>
+    @Query("SELECT * from YtLive LIMIT 1000")
+    fun getAllYtLiveVIds(): LiveData<List<YtLive>>
 
     /**
      * 864000 s = 10 days; rows older than that are removed.
