@@ -3,11 +3,11 @@ package com.zalsalor.news.india.marathi.newspaper
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
+import androidx.appcompat.app.AppCompatActivity
 import com.zalsalor.news.india.marathi.newspaper.dt.Data
-import e.g_2
 
 // Restarts the app from the splash screen after a short delay
-class ResetActivity : g_2() {
+class ResetActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,22 +10,22 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
-import androidx.fragment.app.k0_2
-import c4.a_2
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.zalsalor.news.india.marathi.newspaper.dt.Data
 import com.zalsalor.news.india.marathi.newspaper.dt.MDb
-import e.g_2
 import e8.AlarmReceiver
 import f7.KeyGenerator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import r3.e_2
 import u7.AdsInitListener
 import u7.ContentFragment
 import u7.InterstitialLoadCallback
 
-class SplashActivity : g_2() {
+class SplashActivity : AppCompatActivity() {
     private var lastBackPressTime:Long=0
 
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -40,15 +40,15 @@ class SplashActivity : g_2() {
         if (!Data.isPrefReady) {
             Data.pref = application.getSharedPreferences(Data.prefName, MODE_PRIVATE)
         }
-        Data.newsDisplayMode = Data.pref.getInt("NewsDisplayMode", 0)
-        AppSettings.fontSize = Data.pref.getInt("fsz",100)
+        Data.NewsDisplayMode = Data.pref.getInt("NewsDisplayMode", 0)
+        AppSettings.textZoom = Data.pref.getInt("fsz",100)
         AppSettings.removeImages = Data.pref.getBoolean("ImgRemove",false)
 
         // Enter Direct on News ========
         intent?.extras?.let {
             if (it.getBoolean("Notify", false)) {
-                Data.selectedSection = 1
-                Data.selectedNewsTab = 1
+                Data.SelectedSection = 1
+                Data.SelectedNewsTab = 1
             }
         }
 
@@ -84,16 +84,13 @@ class SplashActivity : g_2() {
         // Cancelling the matching pending intent first keeps relaunches from stacking repeating
         // alarms.
         alarmManager.cancel(pendingIntent)
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + Data.notificationAfterTime, Data.notificationRepeatTime, pendingIntent)
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + Data.NotificationAfterTime, Data.NotificationRepeatTime, pendingIntent)
 
         val fragment = ContentFragment()
-        val fragmentTransaction: k0_2 = A()
-        val fragmentTransaction2: androidx.fragment.app.a_2 = androidx.fragment.app.a_2(fragmentTransaction)
-        fragmentTransaction2.d(R.id.frame, fragment)
-        fragmentTransaction2.f()
+        supportFragmentManager.beginTransaction().replace(R.id.frame, fragment).commit()
 
         //Initialize Ads ======================================================================================================
-        a0.a_2.p(this, AdsInitListener())
+        MobileAds.initialize(this, AdsInitListener())
 
         // Both thresholds use strict comparison, so a user at exactly the limit gets no
         // interstitial.
@@ -102,12 +99,12 @@ class SplashActivity : g_2() {
             // now.
             Data.lastShownFullScreenAds = System.currentTimeMillis() -  ( 90 * 1000)
             Data.showFullScreenAdsAfter = System.currentTimeMillis() +  (180 * 1000)
-            val adRequest = e_2(e_2.a_2())
-            a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest, InterstitialLoadCallback(this))
+            val adRequest = AdRequest.Builder().build()
+            InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, InterstitialLoadCallback(this))
         }
     }
 
-    var interstitialAd: a_2? = null
+    var interstitialAd: InterstitialAd? = null
 
     override fun onResume() {
         super.onResume()
@@ -115,10 +112,10 @@ class SplashActivity : g_2() {
 
         // When no ad has loaded yet, a new load is requested instead of showing one.
         if(System.currentTimeMillis() > Data.showFullScreenAdsAfter) {
-            interstitialAd?.e(this)?:run {
+            interstitialAd?.show(this)?:run {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.")
-                val adRequest = e_2(e_2.a_2())
-                a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest, InterstitialLoadCallback(this))
+                val adRequest = AdRequest.Builder().build()
+                InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, InterstitialLoadCallback(this))
             }
         }
     }

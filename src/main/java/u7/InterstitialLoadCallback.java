@@ -1,0 +1,33 @@
+package u7;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.zalsalor.news.india.marathi.newspaper.SplashActivity;
+
+/**
+ * Load callback for the splash screen's interstitial: keeps the loaded ad in the activity, which
+ * shows it on its next resume.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+
+    public final SplashActivity activity;
+
+    public InterstitialLoadCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdLoaded(InterstitialAd ad) {
+        Log.d("Splash", "Interstitial ad was loaded.");
+        activity.setInterstitialAd(ad);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.d("Splash", error.toString());
+        activity.setInterstitialAd(null);
+    }
+}
