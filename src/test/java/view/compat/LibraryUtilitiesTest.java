@@ -86,6 +86,11 @@ public class LibraryUtilitiesTest {
         return new JSONObject(out.toString()).getJSONObject("params");
     }
 
+    private static long registered(Application app) {
+        return Shadows.shadowOf(app).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.intentFilter.hasAction("test.ACTION")).count();
+    }
+
     @Test
     public void dynamicReceiverRegistersOnceAndUnregistersWhenUnneeded() {
         Application app = RuntimeEnvironment.getApplication();
@@ -99,7 +104,7 @@ public class LibraryUtilitiesTest {
         receiver.listeners.add("listener");
         receiver.updateRegistration();
         receiver.updateRegistration();
-        assertEquals(1, Shadows.shadowOf(app).getRegisteredReceivers().size());
+        assertEquals(1, registered(app));
         app.sendBroadcast(new Intent("test.ACTION"));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(1, received.size());
@@ -107,7 +112,7 @@ public class LibraryUtilitiesTest {
         receiver.listeners.clear();
         receiver.updateRegistration();
         receiver.updateRegistration();
-        assertEquals(0, Shadows.shadowOf(app).getRegisteredReceivers().size());
+        assertEquals(0, registered(app));
         assertNull(receiver.receiver);
     }
 }
