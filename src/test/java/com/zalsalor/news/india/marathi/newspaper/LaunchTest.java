@@ -122,6 +122,10 @@ public class LaunchTest {
         assertNotNull(started);
         assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(reset.isFinishing());
+        // The restarted splash screen opens the sections at once, without waiting for a refresh.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, started).setup().get();
+        ContentFragment content = (ContentFragment) splash.getSupportFragmentManager().findFragmentById(R.id.frame);
+        assertNotNull(content.getChildFragmentManager().findFragmentById(R.id.fragNavHost));
     }
 
     @Test
