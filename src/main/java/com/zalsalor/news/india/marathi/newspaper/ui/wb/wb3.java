@@ -26,6 +26,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import ads.internal.AppSettings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -39,7 +41,7 @@ import browser.MetaCallback;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
-public class wb3 extends e.g_2
+public class wb3 extends AppCompatActivity
         implements WebChromeProgressClient.ProgressListener {
 
     public static final int FLAG_NONE = 0x00000000;
@@ -344,10 +346,10 @@ public class wb3 extends e.g_2
             if(webView.canGoBack())
             {
                 requestPageMeta(0);
-                fab.m(null,true);
+                fab.show();
             }
             else
-                fab.h(null,true);
+                fab.hide();
         }
     };
 
@@ -438,7 +440,7 @@ public class wb3 extends e.g_2
             super.onPageStarted(view, url, favicon);
 
             progressBar.setVisibility(View.VISIBLE);
-            fab.h(null,true);
+            fab.hide();
         }
 
         @Override
