@@ -1,9 +1,11 @@
 package app.adapter;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.zalsalor.news.india.marathi.newspaper.dt.News;
+import com.zalsalor.news.india.marathi.newspaper.ui.sl.ShowNewsDetailFragment;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,6 +22,11 @@ public final class NewsPagerAdapter extends FragmentStateAdapter {
     public NewsPagerAdapter(FragmentActivity activity) {
         // Throws NullPointerException on a null activity.
         super(Objects.requireNonNull(activity));
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return ShowNewsDetailFragment.newInstance(items.get(position));
     }
 
     @Override

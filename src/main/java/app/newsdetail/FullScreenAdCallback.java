@@ -2,9 +2,10 @@ package app.newsdetail;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.zalsalor.news.india.marathi.newspaper.dt.Data;
 
-public final class FullScreenAdCallback extends adcallback.FullScreenContentCallback {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {

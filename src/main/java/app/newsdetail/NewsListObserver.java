@@ -7,7 +7,7 @@ import com.zalsalor.news.india.marathi.newspaper.dt.Data;
 
 import java.util.List;
 
-import newspager.NewsPagerAdapter;
+import app.adapter.NewsPagerAdapter;
 
 /**
  * Pushes the observed news list into the pager adapter and moves the pager to the saved news position.
@@ -30,14 +30,14 @@ public final class NewsListObserver implements Observer {
         // The list is swapped in place before the change notification so the adapter sees the new
         // items.
         vpAdapter.items = newItems;
-        vpAdapter.e();
+        vpAdapter.notifyDataSetChanged();
         ViewPager2 pager = pagerFragment.getBinding().viewPager;
         int newsPos = Data.Companion.getNewsPos();
         // Changing the page mid fake-drag throws, matching ViewPager2's own guard.
-        if (((androidx.viewpager2.widget.c_2) pager.I.b).m) {
+        if (pager.isFakeDragging()) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
         }
         // The saved position is applied after the data refresh, so it indexes into the new list.
-        pager.b(newsPos);
+        pager.setCurrentItem(newsPos, false);
     }
 }

@@ -16,7 +16,7 @@ import news.viewmodel.NewsRepository
 
 class NewsPagerFragment : Fragment() {
     
-    private lateinit var binding: ViewPagerLayoutBinding
+    lateinit var binding: ViewPagerLayoutBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -33,14 +33,14 @@ class NewsPagerFragment : Fragment() {
         
         // Initialize ViewPager with the adapter
         val adapter = NewsPagerAdapter(activity)
-        binding.viewpager.adapter = adapter
+        binding.viewPager.adapter = adapter
         
         // Halve the touch slop of the RecyclerView inside the ViewPager2 via reflection
-        val recyclerViewField = ViewPager2::class.java.getDeclaredField("E")
+        val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         recyclerViewField.isAccessible = true
-        val recyclerView = recyclerViewField.get(binding.viewpager) as RecyclerView
+        val recyclerView = recyclerViewField.get(binding.viewPager) as RecyclerView
 
-        val touchSlopField = RecyclerView::class.java.getDeclaredField("o0")
+        val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
         touchSlopField.isAccessible = true
         val touchSlop = touchSlopField.get(recyclerView) as Int
         // A smaller slop lets a horizontal drag start paging sooner. For example, a slop of 16 px
@@ -48,7 +48,7 @@ class NewsPagerFragment : Fragment() {
         touchSlopField.set(recyclerView, touchSlop / 2)
         
         // Register a page change callback
-        binding.viewpager.registerOnPageChangeCallback(NewsPageCallback())
+        binding.viewPager.registerOnPageChangeCallback(NewsPageCallback())
 
         // Observe the news data
         repository.getNews().observe(viewLifecycleOwner, NewsListObserver(adapter, this))

@@ -20,12 +20,12 @@ public final class OpenNewsDetailButtonListener implements View.OnClickListener{
      */
     @Override
     public void onClick(View v) {
-        // The Intent is built before the null check on g(), so that check covers only the launch.
-        Intent intent = new Intent(fragment.g(), wb3.class);
+        // The Intent is built before the null check on getContext(), so that check covers only the launch.
+        Intent intent = new Intent(fragment.getContext(), wb3.class);
         intent.putExtra("url", fragment.url);
         // Sets the "nad" flag, matching the other detail click listener.
         intent.putExtra("nad", true);
-        Context ctx = fragment.g();
+        Context ctx = fragment.getContext();
         if (ctx != null) ctx.startActivity(intent);
     }
 }

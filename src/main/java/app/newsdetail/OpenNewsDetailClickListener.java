@@ -16,13 +16,13 @@ public final class OpenNewsDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // g() may be null, and the null check only guards startActivity, so the Intent is built
+        // getContext() may be null, and the null check only guards startActivity, so the Intent is built
         // with that context first.
-        Intent intent = new Intent(this.fragment.g(), wb3.class);
+        Intent intent = new Intent(this.fragment.getContext(), wb3.class);
         intent.putExtra("url", this.fragment.url);
         // Sets "nad" to true for the web screen.
         intent.putExtra("nad", true);
-        Context ctx = this.fragment.g();
+        Context ctx = this.fragment.getContext();
         if (ctx != null) ctx.startActivity(intent);
     }
 }

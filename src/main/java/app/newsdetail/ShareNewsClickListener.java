@@ -14,9 +14,9 @@ public final class ShareNewsClickListener implements View.OnClickListener {
         intent.setAction("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT",
-                androidx.activity.e_2.a("All News India- : ").append(this.fragment.url).toString());
+                androidx.activity.StringBuilders.create("All News India- : ").append(this.fragment.url).toString());
         // The chooser lets the user pick the target app each time rather than using a default.
-        this.fragment.T(Intent.createChooser(intent, "Share with :"));
+        this.fragment.startActivity(Intent.createChooser(intent, "Share with :"));
     }
 
     public ShareNewsClickListener(ShowNewsDetailFragment fragment) {

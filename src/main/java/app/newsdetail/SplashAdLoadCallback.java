@@ -2,12 +2,14 @@ package app.newsdetail;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zalsalor.news.india.marathi.newspaper.ui.sl.NewSliderActivity;
 
 /**
  * Load callback for the splash app-open ad.
  */
-public final class SplashAdLoadCallback extends appopen.AppOpenAdLoadCallback {
+public final class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final NewSliderActivity activity;
 
@@ -16,10 +18,7 @@ public final class SplashAdLoadCallback extends appopen.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        // The loader hands over an Object that is cast to AppOpenAd; a different type throws
-        // ClassCastException.
-        appopen.AppOpenAd appOpenAd = (appopen.AppOpenAd) ad;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         Log.d("Splash", "Ad was loaded.");
         /*
          * Listen for the ad's full screen events.
@@ -28,7 +27,7 @@ public final class SplashAdLoadCallback extends appopen.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(adload.LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         String message = error.toString();
         // A failure message is logged only when non-null.
         if (message != null) {

@@ -1,12 +1,15 @@
 package app.newsdetail;
 
-public final class SplashInitListener implements splash.SplashListener {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class SplashInitListener implements OnInitializationCompleteListener {
 
     /**
-     * Intentionally empty; splash readiness needs no response here.
+     * Intentionally empty; ads initialisation needs no response here.
      */
     @Override
-    public final void onSplashReady(splash.SplashState state) {
+    public final void onInitializationComplete(InitializationStatus status) {
         // No action needed.
     }
 }

@@ -19,7 +19,7 @@ public final class ViewNewsClickListener implements View.OnClickListener {
         // A null or unparsable url yields an Intent that may have no handler, so startActivity can
         // throw.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.fragment.url));
-        Context ctx = this.fragment.g();
+        Context ctx = this.fragment.getContext();
         // Nothing is launched when the fragment has no context.
         if (ctx != null) ctx.startActivity(intent);
     }

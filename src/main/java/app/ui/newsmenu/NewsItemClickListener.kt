@@ -12,9 +12,9 @@ import com.zalsalor.news.india.marathi.newspaper.ui.nw.NewsFragment
 import com.zalsalor.news.india.marathi.newspaper.ui.sl.NewSliderActivity
 import com.zalsalor.news.india.marathi.newspaper.ui.wb.wb3
 import kotlinx.coroutines.launch
-import u8.v_2
+import kotlin.jvm.internal.Ref
 
-class NewsItemClickListener(val fragment: NewsFragment, val type: v_2) :
+class NewsItemClickListener(val fragment: NewsFragment, val type: Ref.IntRef) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Every view wired to this listener must carry a ClkDt tag, or this cast throws.
@@ -58,9 +58,9 @@ class NewsItemClickListener(val fragment: NewsFragment, val type: v_2) :
                 )
                 // The slider position is written both to Data and to the intent extras, so either
                 // source gives the same ty and pos.
-                Data.newsTy = type.v
+                Data.newsTy = type.element
                 Data.newsPos = dt.pos
-                intent.putExtra("ty", type.v)
+                intent.putExtra("ty", type.element)
                 intent.putExtra("pos", dt.pos)
                 // If the fragment is detached, activity is null and the click does nothing.
                 fragment.activity?.startActivity(intent)

@@ -2,6 +2,7 @@ package app.ui.newsmenu;
 
 import androidx.lifecycle.Observer;
 
+import app.adapter.NewsAdapter;
 import app.binding.NewsLayoutBinding;
 
 import com.zalsalor.news.india.marathi.newspaper.ui.nw.NewsFragment;
@@ -10,7 +11,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import news.adapter.NewsAdapter;
 import news.viewmodel.NewsListViewModel;
 
 public final class NewsListObserver implements Observer {

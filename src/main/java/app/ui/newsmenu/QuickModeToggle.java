@@ -44,7 +44,7 @@ public final class QuickModeToggle implements View.OnClickListener {
             // The binding must exist at click time, or this throws.
             newsLayoutBinding.qrImage.setImageResource(R.drawable.ic_bolt_1);
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(newsFragment.i(), newsFragment.n(R.string.fast_mode_on_open_site_directly), 1).show();
+            Toast.makeText(newsFragment.getActivity(), newsFragment.getString(R.string.fast_mode_on_open_site_directly), 1).show();
             return;
         }
         NewsLayoutBinding newsLayoutBinding2 = newsFragment.binding;
@@ -53,6 +53,6 @@ public final class QuickModeToggle implements View.OnClickListener {
             throw null;
         }
         newsLayoutBinding2.qrImage.setImageResource(R.drawable.ic_bolt);
-        Toast.makeText(newsFragment.i(), newsFragment.n(R.string.fast_mode_off_show_first_slide), 1).show();
+        Toast.makeText(newsFragment.getActivity(), newsFragment.getString(R.string.fast_mode_off_show_first_slide), 1).show();
     }
 }

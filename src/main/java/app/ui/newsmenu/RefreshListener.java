@@ -5,12 +5,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zalsalor.news.india.marathi.newspaper.ui.nw.NewsFragment;
 
 /**
- * Holds the fragment for the SwipeRefreshLayout callback; no method is declared here.
+ * Forwards the SwipeRefreshLayout pull to the fragment's refresh.
  */
-public final class RefreshListener implements SwipeRefreshLayout.f_2 {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final NewsFragment fragment;
 
     public RefreshListener(NewsFragment newsFragment) {
         this.fragment = newsFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        fragment.refresh();
     }
 }
