@@ -37,11 +37,11 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         // when the row is bound, so it goes stale if items shift without a rebind.
         holder.itemViewBinding.card.setTag(new ClkDt(item.getId(), position, item.getUrl()));
         holder.itemViewBinding.card.setOnClickListener(clk);
-        holder.itemViewBinding.bookmark.setTag(new ClkDt(item.getId(), position, item.getUrl()));
+        holder.itemViewBinding.action.setTag(new ClkDt(item.getId(), position, item.getUrl()));
         holder.itemViewBinding.share.setTag(new ClkDt(item.getId(), position, item.getUrl()));
         // Action and share use the same listener as the card, so the listener must tell them apart
         // by the clicked view.
-        holder.itemViewBinding.bookmark.setOnClickListener(clk);
+        holder.itemViewBinding.action.setOnClickListener(clk);
         holder.itemViewBinding.share.setOnClickListener(clk);
         holder.itemViewBinding.title.setText(item.getTitle());
         holder.itemViewBinding.dateTime.setText(TimeUtils.timeSince(item.getTm()));
@@ -54,8 +54,8 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         if (companion.getNewsDisplayMode() > 0) {
             // The mode is read on each bind, so a change affects rows bound afterwards.
             ShapeableImageView img = companion.getNewsDisplayMode() == 1
-                    ? holder.itemViewBinding.image1
-                    : holder.itemViewBinding.image2;
+                    ? holder.itemViewBinding.img1
+                    : holder.itemViewBinding.img2;
             img.setVisibility(View.VISIBLE);
 
             // Glide ties the request to the context's lifecycle. Binding into the same ImageView

@@ -31,7 +31,7 @@ public final class NewsListObserver implements Observer {
         // items.
         vpAdapter.items = newItems;
         vpAdapter.notifyDataSetChanged();
-        ViewPager2 pager = pagerFragment.getBinding().viewPager;
+        ViewPager2 pager = pagerFragment.getBinding().viewpager;
         int newsPos = Data.Companion.getNewsPos();
         // Changing the page mid fake-drag throws, matching ViewPager2's own guard.
         if (pager.isFakeDragging()) {

@@ -29,16 +29,16 @@ class NewsPagerFragment : Fragment() {
         
         // Throws if the fragment is not attached to an activity.
         val application = requireNotNull(activity).application
-        val repository = NewsRepository(Data.newsTy, Data.db, application)
+        val repository = NewsRepository(Data.NewsTy, Data.db, application)
         
         // Initialize ViewPager with the adapter
         val adapter = NewsPagerAdapter(activity)
-        binding.viewPager.adapter = adapter
+        binding.viewpager.adapter = adapter
         
         // Halve the touch slop of the RecyclerView inside the ViewPager2 via reflection
         val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         recyclerViewField.isAccessible = true
-        val recyclerView = recyclerViewField.get(binding.viewPager) as RecyclerView
+        val recyclerView = recyclerViewField.get(binding.viewpager) as RecyclerView
 
         val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
         touchSlopField.isAccessible = true
@@ -48,7 +48,7 @@ class NewsPagerFragment : Fragment() {
         touchSlopField.set(recyclerView, touchSlop / 2)
         
         // Register a page change callback
-        binding.viewPager.registerOnPageChangeCallback(NewsPageCallback())
+        binding.viewpager.registerOnPageChangeCallback(NewsPageCallback())
 
         // Observe the news data
         repository.getNews().observe(viewLifecycleOwner, NewsListObserver(adapter, this))
@@ -59,7 +59,7 @@ class NewsPagerFragment : Fragment() {
     class NewsPageCallback : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // Stores the selected page globally so other screens can read the current position.
-            Data.newsPos = position
+            Data.NewsPos = position
         }
     }
 }

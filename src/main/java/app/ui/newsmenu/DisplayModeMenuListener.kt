@@ -23,7 +23,7 @@ class DisplayModeMenuListener(
                     Toast.LENGTH_LONG
                 ).show()
                 Data.pref.edit().putInt("NewsDisplayMode", 2).apply()
-                Data.newsDisplayMode = 3
+                Data.NewsDisplayMode = 3
             }
             R.id.img_short -> {
                 Toast.makeText(
@@ -32,7 +32,7 @@ class DisplayModeMenuListener(
                     Toast.LENGTH_LONG
                 ).show()
                 Data.pref.edit().putInt("NewsDisplayMode", 1).apply()
-                Data.newsDisplayMode = 2
+                Data.NewsDisplayMode = 2
             }
             R.id.img_off -> {
                 Toast.makeText(
@@ -41,7 +41,7 @@ class DisplayModeMenuListener(
                     Toast.LENGTH_LONG
                 ).show()
                 Data.pref.edit().putInt("NewsDisplayMode", 0).apply()
-                Data.newsDisplayMode = 1
+                Data.NewsDisplayMode = 1
             }
             else -> {
             }

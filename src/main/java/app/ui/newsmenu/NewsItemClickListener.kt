@@ -58,8 +58,8 @@ class NewsItemClickListener(val fragment: NewsFragment, val type: Ref.IntRef) :
                 )
                 // The slider position is written both to Data and to the intent extras, so either
                 // source gives the same ty and pos.
-                Data.newsTy = type.element
-                Data.newsPos = dt.pos
+                Data.NewsTy = type.element
+                Data.NewsPos = dt.pos
                 intent.putExtra("ty", type.element)
                 intent.putExtra("pos", dt.pos)
                 // If the fragment is detached, activity is null and the click does nothing.

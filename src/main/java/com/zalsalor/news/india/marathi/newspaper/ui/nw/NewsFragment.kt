@@ -9,7 +9,6 @@ import android.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.NewsAdapter
 import app.binding.NewsLayoutBinding
 import app.binding.RateDialogBinding
@@ -57,7 +56,6 @@ class NewsFragment : Fragment() {
         }).get(NewsListViewModel::class.java)
 
         val adapter = NewsAdapter(NewsItemClickListener(this, type))
-        binding.list.layoutManager = LinearLayoutManager(context)
         binding.list.adapter = adapter
         viewModel.news.observe(viewLifecycleOwner, NewsListObserver(adapter, this))
 
@@ -78,7 +76,7 @@ class NewsFragment : Fragment() {
 
         binding.rating.setOnClickListener {
             val dialog = Dialog(requireContext())
-            val rateBinding = RateDialogBinding.inflate(layoutInflater)
+            val rateBinding = RateDialogBinding.inflate(layoutInflater, null, false)
             dialog.setContentView(rateBinding.root)
             rateBinding.rateButton.setOnClickListener(RateClickListener(this, dialog))
             rateBinding.cancel.setOnClickListener { dialog.dismiss() }

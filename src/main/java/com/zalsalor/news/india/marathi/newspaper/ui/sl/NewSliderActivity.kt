@@ -18,8 +18,8 @@ class NewSliderActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            Data.newsTy = intent.getIntExtra("ty", Data.newsTy)
-            Data.newsPos = intent.getIntExtra("pos", Data.newsPos)
+            Data.NewsTy = intent.getIntExtra("ty", Data.NewsTy)
+            Data.NewsPos = intent.getIntExtra("pos", Data.NewsPos)
             supportFragmentManager.beginTransaction()
                 .replace(android.R.id.content, NewsPagerFragment())
                 .commit()

@@ -38,7 +38,6 @@ class ShowNewsDetailFragment : Fragment() {
         newsId = args.getInt("id")
         url = args.getString("url", "")
         binding.titleView.text = args.getString("title")
-        binding.description.text = args.getString("des")
         binding.sourceName.text = UrlUtils.getDomainName(url)
         binding.dateTimeView.text = TimeUtils.timeSince(args.getLong("tm"))
         Glide.with(this).load(args.getString("img")).centerCrop().into(binding.image)
@@ -61,7 +60,6 @@ class ShowNewsDetailFragment : Fragment() {
             args.putInt("id", news.id)
             args.putString("url", news.url)
             args.putString("title", news.title)
-            args.putString("des", news.des)
             args.putString("img", news.img)
             args.putLong("tm", news.tm)
             fragment.arguments = args
