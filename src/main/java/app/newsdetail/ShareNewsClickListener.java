@@ -14,7 +14,7 @@ public final class ShareNewsClickListener implements View.OnClickListener {
         intent.setAction("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT",
-                androidx.activity.StringBuilders.create("All News India- : ").append(this.fragment.url).toString());
+                new StringBuilder("All News India- : ").append(this.fragment.url).toString());
         // The chooser lets the user pick the target app each time rather than using a default.
         this.fragment.startActivity(Intent.createChooser(intent, "Share with :"));
     }
