@@ -19,9 +19,14 @@ object NewsTestSupport {
     fun news(count: Int) = (1..count).map { News("Title $it", "https://www.site$it.example/a/$it", "", System.currentTimeMillis(), 1, 0, it) }.toTypedArray()
 
     /** The bookmarks stored, as "title url". */
-    fun bookmarks(): List<String> {
-        val c = MDb.getInstance(RuntimeEnvironment.getApplication()).openHelper.readableDatabase.query("SELECT title, url FROM NewsBM")
-        return c.use { generateSequence { if (it.moveToNext()) it.getString(0) + " " + it.getString(1) else null }.toList() }
+    fun bookmarks() = strings("SELECT title || ' ' || url FROM NewsBM")
+
+    /** The titles of tab 1 as its query orders them (id, newest first). */
+    fun storedTitles() = strings("SELECT title FROM News WHERE ty = 1 ORDER BY id DESC")
+
+    private fun strings(sql: String): List<String> {
+        val c = MDb.getInstance(RuntimeEnvironment.getApplication()).openHelper.readableDatabase.query(sql)
+        return c.use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
     }
 
     /** Runs the main looper until the condition holds (Room and the IO scopes work on other threads). */

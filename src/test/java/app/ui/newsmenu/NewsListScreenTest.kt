@@ -15,6 +15,7 @@ import com.zalsalor.news.india.marathi.newspaper.SplashActivity
 import com.zalsalor.news.india.marathi.newspaper.dt.Data
 import com.zalsalor.news.india.marathi.newspaper.ui.nw.NewsFragment
 import com.zalsalor.news.india.marathi.newspaper.ui.sl.NewSliderActivity
+import newsserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,15 +38,25 @@ class NewsListScreenTest {
 
     @Before
     fun setUp() {
+        LocalServer.server
         NewsTestSupport.reset(*NewsTestSupport.news(3))
         // A fresh sync time: tab 1's loader skips the server.
         Data.pref.edit().putLong("lutA", System.currentTimeMillis()).commit()
     }
 
-    private fun launch() {
+    private fun launch(rows: Int = 3) {
         activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil { activity.findViewById<RecyclerView>(R.id.list)?.childCount == 3 }
+        waitUntil { activity.findViewById<RecyclerView>(R.id.list)?.childCount == rows }
         list = activity.findViewById(R.id.list)
+    }
+
+    private fun titles() = (0 until list.childCount).map { row(it).findViewById<TextView>(R.id.title).text.toString() }
+
+    @Test
+    fun launchShowsTheServersNewsOfTab1InQueryOrder() {
+        NewsTestSupport.reset()
+        launch(4)
+        assertEquals(NewsTestSupport.storedTitles(), titles())
     }
 
     private fun row(i: Int) = list.getChildAt(i)
@@ -55,7 +66,7 @@ class NewsListScreenTest {
     @Test
     fun rowsInQueryOrderAndTheirActions() {
         launch()
-        assertEquals(listOf("Title 3", "Title 2", "Title 1"), (0..2).map { row(it).findViewById<TextView>(R.id.title).text.toString() })
+        assertEquals(listOf("Title 3", "Title 2", "Title 1"), titles())
 
         row(1).findViewById<View>(R.id.card).performClick()
         val slider = started()
