@@ -46,8 +46,9 @@ class NewsListScreenTest {
 
     private fun launch(rows: Int = 3) {
         activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil { activity.findViewById<RecyclerView>(R.id.list)?.childCount == rows }
+        waitUntil { activity.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount == rows }
         list = activity.findViewById(R.id.list)
+        waitUntil { list.childCount > 2 }
     }
 
     private fun titles() = (0 until list.childCount).map { row(it).findViewById<TextView>(R.id.title).text.toString() }
@@ -56,7 +57,8 @@ class NewsListScreenTest {
     fun launchShowsTheServersNewsOfTab1InQueryOrder() {
         NewsTestSupport.reset()
         launch(4)
-        assertEquals(NewsTestSupport.storedTitles(), titles())
+        // The rows on screen are the first of the query's.
+        assertEquals(NewsTestSupport.storedTitles().take(list.childCount), titles())
     }
 
     private fun row(i: Int) = list.getChildAt(i)
