@@ -38,7 +38,7 @@ class NewsListScreenTest {
 
     @Before
     fun setUp() {
-        LocalServer.server
+        LocalServer.server.setFailing(false)
         NewsTestSupport.reset(*NewsTestSupport.news(3))
         // A fresh sync time: tab 1's loader skips the server.
         Data.pref.edit().putLong("lutA", System.currentTimeMillis()).commit()
