@@ -20,7 +20,8 @@ public final class OpenNewsDetailButtonListener implements View.OnClickListener{
      */
     @Override
     public void onClick(View v) {
-        // The Intent is built before the null check on getContext(), so that check covers only the launch.
+        // The Intent is built before the null check on getContext(), so that check covers only the
+        // launch.
         Intent intent = new Intent(fragment.getContext(), wb3.class);
         intent.putExtra("url", fragment.url);
         // Sets the "nad" flag, matching the other detail click listener.

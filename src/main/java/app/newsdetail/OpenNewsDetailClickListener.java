@@ -16,8 +16,8 @@ public final class OpenNewsDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // getContext() may be null, and the null check only guards startActivity, so the Intent is built
-        // with that context first.
+        // getContext() may be null, and the null check only guards startActivity, so the Intent is
+        // built with that context first.
         Intent intent = new Intent(this.fragment.getContext(), wb3.class);
         intent.putExtra("url", this.fragment.url);
         // Sets "nad" to true for the web screen.
