@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.TimeUtils;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +68,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ArticleCardBinding binding = ArticleCardBinding.inflate(inflater, parent, false);
         return new NewsViewHolder(binding);

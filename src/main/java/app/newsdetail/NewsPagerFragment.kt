@@ -16,7 +16,7 @@ import news.viewmodel.NewsRepository
 
 class NewsPagerFragment : Fragment() {
     
-    private lateinit var binding: ViewPagerLayoutBinding
+    lateinit var binding: ViewPagerLayoutBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -29,18 +29,18 @@ class NewsPagerFragment : Fragment() {
         
         // Throws if the fragment is not attached to an activity.
         val application = requireNotNull(activity).application
-        val repository = NewsRepository(Data.newsTy, Data.db, application)
+        val repository = NewsRepository(Data.NewsTy, Data.db, application)
         
         // Initialize ViewPager with the adapter
         val adapter = NewsPagerAdapter(activity)
         binding.viewpager.adapter = adapter
         
         // Halve the touch slop of the RecyclerView inside the ViewPager2 via reflection
-        val recyclerViewField = ViewPager2::class.java.getDeclaredField("E")
+        val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         recyclerViewField.isAccessible = true
         val recyclerView = recyclerViewField.get(binding.viewpager) as RecyclerView
 
-        val touchSlopField = RecyclerView::class.java.getDeclaredField("o0")
+        val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
         touchSlopField.isAccessible = true
         val touchSlop = touchSlopField.get(recyclerView) as Int
         // A smaller slop lets a horizontal drag start paging sooner. For example, a slop of 16 px
@@ -59,7 +59,7 @@ class NewsPagerFragment : Fragment() {
     class NewsPageCallback : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // Stores the selected page globally so other screens can read the current position.
-            Data.newsPos = position
+            Data.NewsPos = position
         }
     }
 }
