@@ -23,12 +23,12 @@ import ads.internal.AppSettings;
 
 import com.zalsalor.news.india.marathi.newspaper.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
-public class wg1 extends g_2
+public class wg1 extends AppCompatActivity
         implements WebChromeProgressClient.ProgressListener {
 
 
@@ -49,8 +49,7 @@ public class wg1 extends g_2
         //Progress Bar
         this.progressBar = (ProgressBar) this.findViewById(R.id.pb);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        C().x(toolbar);
-        toolbar.k(R.menu.main);
+        setSupportActionBar(toolbar);
         setTitle("Search On Google");
 
 
