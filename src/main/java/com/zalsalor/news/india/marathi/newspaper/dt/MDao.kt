@@ -162,7 +162,7 @@ interface MDao {
 
     //video start
     @Query("SELECT * from YtVid WHERE channelImage = :ci LIMIT 1")
-    fun getAllYtVidIds(ci: Int): LiveData<List<String>>
+    fun getAllYtVidIds(ci: Int): LiveData<List<YtVid>>
     @Query("SELECT * from YtVid WHERE channelImage = :ci LIMIT 1")
     fun getAllYtVidByCid(ci: Int): LiveData<List<YtVid>>
     @Query("SELECT * from YtLive LIMIT 1000")
@@ -181,7 +181,7 @@ interface MDao {
     //video end
 
     @Query("SELECT * from YtLive LIMIT 1000")
-    fun getAllYtLiveVIds(): LiveData<List<String>>
+    fun getAllYtLiveVIds(): LiveData<List<YtLive>>
 
     /**
      * 864000 s = 10 days; rows older than that are removed.
