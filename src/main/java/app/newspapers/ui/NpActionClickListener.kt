@@ -3,6 +3,7 @@ package app.newspapers.ui
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.zalsalor.news.india.marathi.newspaper.dt.Data
 import com.zalsalor.news.india.marathi.newspaper.dt.NP
 import com.zalsalor.news.india.marathi.newspaper.ui.np.AddNewspaperFragment
@@ -27,7 +28,7 @@ class NpActionClickListener(val mode: Int, p: Fragment) : View.OnClickListener {
                 }
                 // This runs right after the updates are launched, so it may run before they
                 // finish.
-                androidx.activity.p.a(fragment).l()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             else -> {
                 val fragment: Fragment = this.pf as SettingFragment
