@@ -20,10 +20,8 @@ import news.viewmodel.NewspaperSelectedListViewModel
  */
 class NewspaperFragment : Fragment() {
 
-    lateinit var binding: AddNewspaperBinding
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AddNewspaperBinding.inflate(inflater, container, false)
+        val binding = AddNewspaperBinding.inflate(inflater, container, false)
         val adapter = NewspaperAdapter(NewspaperClickListener())
         binding.list.adapter = adapter
         val viewModel = ViewModelProvider(this, NpListViewModelFactory(requireActivity().application))
