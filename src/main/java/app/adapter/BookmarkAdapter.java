@@ -3,6 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.TimeUtils;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +54,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         NewsItemBinding binding = NewsItemBinding.inflate(inflater, parent, false);
         return new BookmarkViewHolder(binding);

@@ -2,20 +2,21 @@ package app.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.review.ReviewInfo;
+
 import extras.ExtraBundles;
 
 import remote.ReviewService;
-
-import tasks.ResultSource;
 
     /**
      * Request In app Review API task.
      */
     public final class RequestReviewTask extends remote.RemoteTask {
         public final ReviewManager service;
-        public final ResultSource listener;
+        public final TaskCompletionSource<ReviewInfo> listener;
 
-        public RequestReviewTask(ReviewManager service, ResultSource source, ResultSource listener) {
+        public RequestReviewTask(ReviewManager service, TaskCompletionSource<ReviewInfo> source, TaskCompletionSource<ReviewInfo> listener) {
             super(source);
             this.service = service;
             this.listener = listener;

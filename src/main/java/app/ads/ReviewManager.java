@@ -3,6 +3,8 @@ package app.ads;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import core.Logger;
 
@@ -24,6 +26,9 @@ public final class ReviewManager {
     public ServiceConnector taskManager;
 
     public final String packageName;
+
+    /** Delivers the review flow's result on the main thread. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public ReviewManager(Context context) {
         this.packageName = context.getPackageName();

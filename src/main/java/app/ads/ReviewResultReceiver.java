@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes the task with an empty result once any result is received.
  */
 public final class ReviewResultReceiver extends ResultReceiver {
 
-    public final ResultSource callback;
+    public final TaskCompletionSource<Void> callback;
 
-    public ReviewResultReceiver(Handler handler, ResultSource callback) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource<Void> callback) {
         super(handler);
         this.callback = callback;
     }

@@ -4,44 +4,43 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import com.zalsalor.news.india.marathi.newspaper.dt.Data;
 import com.zalsalor.news.india.marathi.newspaper.ui.st.SettingFragment;
 
-import u8.v_2;
-import u8.w_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Counts quick taps to turn on a persistent "DevMode" preference.
  */
 public final class DevModeClickListener implements View.OnClickListener {
     public final SettingFragment fragment;
-    public final w_2 timer;
-    public final v_2 counter;
+    public final Ref.LongRef timer;
+    public final Ref.IntRef counter;
 
 
     @Override
     public final void onClick(View view) {
-        w_2 tm = timer;
-        v_2 clk = counter;
-        p owner = fragment;
+        Ref.LongRef tm = timer;
+        Ref.IntRef clk = counter;
+        Fragment owner = fragment;
         // Taps less than two seconds apart count up; a slower tap resets the count
-        long elapsed = System.currentTimeMillis() - tm.v;
-        tm.v = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - tm.element;
+        tm.element = System.currentTimeMillis();
         if (elapsed < 2000) {
-            clk.v = ++clk.v;
+            clk.element = ++clk.element;
         } else {
-            clk.v = 0;
+            clk.element = 0;
         }
         // From the 8th quick tap a toast shows the count. Each tap above 10 shows "Dev Mode ON"
         // and writes true again; nothing here clears the flag.
-        if (clk.v > 7) {
-            Toast.makeText(owner.i(), "" + clk.v, Toast.LENGTH_SHORT).show();
+        if (clk.element > 7) {
+            Toast.makeText(owner.getActivity(), "" + clk.element, Toast.LENGTH_SHORT).show();
         }
 
-        if (clk.v > 10) {
-            Toast.makeText(owner.i(), "Dev Mode ON", Toast.LENGTH_LONG).show();
+        if (clk.element > 10) {
+            Toast.makeText(owner.getActivity(), "Dev Mode ON", Toast.LENGTH_LONG).show();
 
             Data.Companion companion = Data.Companion;
             SharedPreferences pref = companion.getPref();
@@ -50,7 +49,7 @@ public final class DevModeClickListener implements View.OnClickListener {
         }
     }
 
-    public DevModeClickListener(w_2 timer, v_2 counter, SettingFragment fragment) {
+    public DevModeClickListener(Ref.LongRef timer, Ref.IntRef counter, SettingFragment fragment) {
         this.timer = timer;
         this.counter = counter;
         this.fragment = fragment;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.Html;
 import android.view.View;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import com.zalsalor.news.india.marathi.newspaper.ui.st.SettingFragment;
 
@@ -17,7 +17,7 @@ public final class EmailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        p owner = this.fragment;
+        Fragment owner = this.fragment;
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                 "mailto","contact@mail.example", null));
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject text here");
@@ -34,7 +34,7 @@ public final class EmailClickListener implements View.OnClickListener {
                         "</p>" +
                         "</small>"));
         // Starts the chooser through the fragment; the fragment must be attached when this runs.
-        owner.T(Intent.createChooser(emailIntent, "Send email..."));
+        owner.startActivity(Intent.createChooser(emailIntent, "Send email..."));
     }
 
     public EmailClickListener(SettingFragment fragment) {

@@ -3,9 +3,9 @@ package app.ui.settings;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import com.zalsalor.news.india.marathi.newspaper.dt.Data;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import e.i_2;
+import com.zalsalor.news.india.marathi.newspaper.dt.Data;
 
 /**
  * Saves the night-mode choice as a preference and applies it at once.
@@ -14,25 +14,26 @@ public final class NightModeDialogListener implements DialogInterface.OnClickLis
     // Maps the selected item to a night-mode value, saves it and applies it
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Items 0, 1 and 2 store 1, 2 and -1; the same value is saved and passed to i_2.w.
+        // Items 0, 1 and 2 store 1, 2 and -1; the same value is saved and passed to
+        // AppCompatDelegate.setDefaultNightMode.
         switch (which) {
             case 0:
                 Data.Companion companion = Data.Companion;
                 SharedPreferences pref = companion.getPref();
                 pref.edit().putInt("night_mode", 1).apply();
-                i_2.w(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case 1:
                 companion = Data.Companion;
                 pref = companion.getPref();
                 pref.edit().putInt("night_mode", 2).apply();
-                i_2.w(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
             case 2:
                 companion = Data.Companion;
                 pref = companion.getPref();
                 pref.edit().putInt("night_mode", -1).apply();
-                i_2.w(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 break;
             default:
                 // Any other index returns without saving anything and leaves the dialog open.

@@ -3,31 +3,24 @@ package app.ui.settings;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import com.zalsalor.news.india.marathi.newspaper.ui.st.SettingFragment;
-
-import ib.j_2;
-import ib.n_2;
-
-import j5.y;
-
-import j8.o_2;
-import j8.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import t8.l_2;
-
-import v6.z0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public final class ShareAppClickListener implements View.OnClickListener {
     public final SettingFragment fragment;
     @Override
     public final void onClick(View view) {
-        p owner = this.fragment;
+        Fragment owner = this.fragment;
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_SUBJECT, "News");
@@ -39,30 +32,30 @@ public final class ShareAppClickListener implements View.OnClickListener {
                         ("\n \ud83d\ude4f\ud83c\udffb To read news, download App now!\n\n " +
                                 "\ud83d\udc47\ud83c\udffb Download Link \n") +
                                 "https://play.google.com/store/apps/details?id=") +
-                        owner.O().getPackageName() +
+                        owner.requireActivity().getPackageName() +
                         "\n            \n            \n            ")
         );
         // Strip the common leading indent and the blank first and last lines
-        List<String> lines = n_2.L(shareMessage);
+        List<String> lines = StringsKt.lines(shareMessage);
         ArrayList<String> nonBlankLines = new ArrayList<String>();
         for (String line : lines) {
-            if (!j_2.u(line)) {
+            if (!StringsKt.isBlank(line)) {
                 nonBlankLines.add(line);
             }
         }
         // One indent per non-blank line; 10 is the size used when the input is not a collection.
-        ArrayList<Integer> indents = new ArrayList<Integer>(o_2.v(nonBlankLines, 10));
+        ArrayList<Integer> indents = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         for (String line : nonBlankLines) {
             int indent = 0;
             int length = line.length();
-            // Counts leading characters that z0_2.l accepts. A line made only of such characters
+            // Counts leading whitespace characters. A line made only of such characters
             // gets -1, then its full length.
             while (true) {
                 if (indent >= length) {
                     indent = -1;
                     break;
                 }
-                if (!z0_2.l(line.charAt(indent))) {
+                if (!CharsKt.isWhitespace(line.charAt(indent))) {
                     break;
                 }
                 indent++;
@@ -90,20 +83,20 @@ public final class ShareAppClickListener implements View.OnClickListener {
         int minCommonIndent = minIndent == null ? 0 : minIndent;
         // The length estimate sizes the StringBuilder; the zero term adds nothing per line.
         int resultSizeEstimate = shareMessage.length() + 0 * lines.size();
-        l_2 indentAdder = ib.e_2.v;
-        int lastIndex = y.g(lines);
+        Function1<String, String> indentAdder = s -> s;
+        int lastIndex = CollectionsKt.getLastIndex(lines);
         ArrayList<String> trimmedLines = new ArrayList<String>();
         int index = 0;
         for (String line : lines) {
             int nextIndex = index + 1;
             if (index < 0) {
-                y.r();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String result;
             // Lines other than the first and last are always kept; the first and last are dropped
             // only when blank.
-            if (index != 0 && index != lastIndex || !j_2.u(line)) {
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                 if (minCommonIndent < 0) {
                     throw new IllegalArgumentException(
                             "Requested character count " + minCommonIndent + " is less than zero.");
@@ -127,10 +120,10 @@ public final class ShareAppClickListener implements View.OnClickListener {
         }
         StringBuilder builder = new StringBuilder(resultSizeEstimate);
         // Joins the kept lines with newlines, so there is no trailing newline.
-        u_2.K(trimmedLines, builder, "\n", null, null, null, 124);
+        CollectionsKt.joinTo(trimmedLines, builder, "\n", "", "", -1, "...", null);
         String shareText = builder.toString();
         share.putExtra(Intent.EXTRA_TEXT, shareText);
-        owner.P().startActivity(Intent.createChooser(share, "choose one"));
+        owner.requireContext().startActivity(Intent.createChooser(share, "choose one"));
     }
 
     public ShareAppClickListener(SettingFragment fragment) {
