@@ -17,10 +17,11 @@ data class News(
     var ty: Int = 0,
     var time: Long = 0,
     @PrimaryKey
-    @Json(name = "_id") var id: Int = 0
+    @Json(name = "_id") var id: Int = 0,
+    var description: String = ""
 )
 
 /**
  * The bookmark of a news item; the bookmark gets its own id.
  */
-fun News.toNewsBM() = NewsBM(title, "", img, url, tm)
+fun News.toNewsBM() = NewsBM(title, description, img, url, tm)

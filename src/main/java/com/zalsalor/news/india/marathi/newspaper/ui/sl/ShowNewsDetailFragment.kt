@@ -38,6 +38,7 @@ class ShowNewsDetailFragment : Fragment() {
         newsId = args.getInt("id")
         url = args.getString("url", "")
         binding.titleView.text = args.getString("title")
+        binding.description.text = args.getString("description")
         binding.sourceName.text = UrlUtils.getDomainName(url)
         binding.dateTimeView.text = TimeUtils.timeSince(args.getLong("tm"))
         Glide.with(this).load(args.getString("img")).centerCrop().into(binding.image)
@@ -60,6 +61,7 @@ class ShowNewsDetailFragment : Fragment() {
             args.putInt("id", news.id)
             args.putString("url", news.url)
             args.putString("title", news.title)
+            args.putString("description", news.description)
             args.putString("img", news.img)
             args.putLong("tm", news.tm)
             fragment.arguments = args
