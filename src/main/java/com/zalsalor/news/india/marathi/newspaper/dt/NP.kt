@@ -14,7 +14,7 @@ data class NP(
     var name: String,
     var n2: String,
     var url: String,
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @Json(name = "_id") var id: Int = 0
 ) {
     @ColumnInfo(name = "selected")

@@ -52,6 +52,12 @@ class MDaoTest {
         }
         assertEquals(listOf(1, 2), dao.getAllSelectedNPs().await().map { it.id })
         assertEquals(listOf(1), db.ints("SELECT id FROM NP WHERE selected = 1"))
+        // Sources the reader adds come without an id: each gets its own row.
+        runBlocking {
+            dao.insertNP(NP("A", "A", "https://a.example"))
+            dao.insertNP(NP("B", "B", "https://b.example"))
+        }
+        assertEquals(4, db.ints("SELECT id FROM NP").size)
     }
 
     @Test
