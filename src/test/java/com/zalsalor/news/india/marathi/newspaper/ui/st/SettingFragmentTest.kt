@@ -59,6 +59,7 @@ class SettingFragmentTest {
     @After
     fun close() {
         screen.pause().stop().destroy()
+        Data.pref.edit().clear().commit()  // DevMode, ImgRemove and the rest stay out of other tests
     }
 
     private fun row(id: Int): View = settings.requireView().findViewById(id)
