@@ -15,21 +15,20 @@ import core.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 
 public final class ServiceConnector {
     private final Context context;
     private final Logger logger;
     private final String serviceName;
     private final Intent intent;
-    private final Function<IBinder, ? extends IInterface> converter;
+    private final y6.j_2 converter;
     private final List<RemoteTask> pending = new ArrayList<>();
     private ServiceConnection connection;
 
     public IInterface service;
 
     public ServiceConnector(Context context, Logger logger, String serviceName, Intent intent,
-                            Function<IBinder, ? extends IInterface> converter) {
+                            y6.j_2 converter) {
         this.context = context;
         this.logger = logger;
         this.serviceName = serviceName;
@@ -50,7 +49,7 @@ public final class ServiceConnector {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
                 logger.info("ServiceConnectionImpl.onServiceConnected(%s)", name);
-                service = converter.apply(binder);
+                service = converter.c(binder);
                 List<RemoteTask> tasks = new ArrayList<>(pending);
                 pending.clear();
                 for (RemoteTask t : tasks) {

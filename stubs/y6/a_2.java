@@ -1,9 +1,17 @@
 package y6;
 
+import android.os.Bundle;
 import android.os.IBinder;
+import android.os.RemoteException;
 
-/** Stand-in for Play Core's IInAppReviewService proxy over a remote binder (not served). */
-public final class a_2 implements c_2 {
+import remote.ReviewCallbackStub;
+import remote.ReviewService;
+
+/**
+ * Stand-in for Play Core's review-service proxy over another process's binder (not served): the Play
+ * Store is not rebuilt here, so a request through it fails as a binder failure does.
+ */
+public final class a_2 implements ReviewService {
     private final IBinder remote;
 
     public a_2(IBinder remote) {
@@ -13,5 +21,11 @@ public final class a_2 implements c_2 {
     @Override
     public IBinder asBinder() {
         return remote;
+    }
+
+    @Override
+    public void requestInAppReview(String packageName, Bundle extras, ReviewCallbackStub callback)
+            throws RemoteException {
+        throw new RemoteException("The Play Store is not available");
     }
 }

@@ -247,15 +247,15 @@ class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
      * In the same process the binder's local object is returned directly. Otherwise calls go
      * through a y6.a_2 proxy. A null binder gives null.
      */
-    override fun c(binder: IBinder?): y6.c_2? {
+    override fun c(binder: IBinder?): remote.ReviewService? {
         if (binder == null) {
             return null
         } else {
             // The descriptor must match the one the service side declares, or the local lookup
             // always misses.
             val localInterface = binder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService")
-            if (localInterface != null && localInterface is y6.c_2) {
-                return localInterface as? y6.c_2
+            if (localInterface != null && localInterface is remote.ReviewService) {
+                return localInterface as? remote.ReviewService
             } else {
                 return y6.a_2(binder)
             }

@@ -46,7 +46,7 @@ public final class ReviewManager {
                     logger,
                     "com.google.android.finsky.inappreviewservice.InAppReviewService",
                     intent,
-                    ReviewBinderConverter.INSTANCE);
+                    AdUtils.Companion.getSHARED_INSTANCE_1());
         }
     }
 }
