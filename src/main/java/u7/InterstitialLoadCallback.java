@@ -2,6 +2,8 @@ package u7;
 
 import android.util.Log;
 
+import app.newsdetail.FullScreenAdCallback;
+
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -23,6 +25,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd ad) {
         Log.d("Splash", "Interstitial ad was loaded.");
         activity.setInterstitialAd(ad);
+        // The shown ad holds off the next full-screen ad.
+        ad.setFullScreenContentCallback(new FullScreenAdCallback());
     }
 
     @Override
