@@ -70,6 +70,9 @@ public class LaunchTest {
         SplashActivity activity = launch(null);
         assertEquals(R.id.newsFragment, section(activity).getId());
         assertEquals(R.id.newsFragment, selectedSection(activity));
+        // A tap on a bottom item opens its section.
+        activity.findViewById(R.id.settingFragment).performClick();
+        assertEquals(R.id.settingFragment, section(activity).getId());
     }
 
     @Test
