@@ -2,8 +2,6 @@
 # Android steps of the Maven build that no Maven plugin does here:
 #   unpack TARGET       (android-libs) unpacks each AAR listed in TARGET/aars.txt under TARGET/aar/, its
 #                       classes.jar and libs/*.jar into TARGET/classes, and patches its res/ for aapt1.
-#   sources ROOT OUT    (app) the copy of src/main/java that the compilers read: every file but those
-#                       that build/excluded-sources.txt names, the one list of files left out of the build.
 #   aapt ROOT LIBS OUT  (app) one aapt call over the app's and the AARs' resources: R.java, R.txt and the
 #                       resource package Robolectric loads; an R class for each library package; the
 #                       Robolectric test config.
@@ -33,16 +31,6 @@ unpack() {
     fi
   done
   cp "$target/aars.txt" "$target/aar/.done"
-}
-
-sources() {
-  local root=$1 out=$2
-  rm -rf "$out"
-  mkdir -p "$out"
-  cp -r "$root/src/main/java/." "$out/"
-  { grep -v '^[[:space:]]*\(#\|$\)' "$root/build/excluded-sources.txt" || true; } | while read -r file; do
-    rm "$out/$file"
-  done
 }
 
 aapt_all() {
@@ -98,7 +86,6 @@ EOF
 
 case "$1" in
   unpack) unpack "$2" ;;
-  sources) sources "$2" "$3" ;;
   aapt) aapt_all "$2" "$3" "$4" ;;
-  *) echo "usage: $0 unpack TARGET | sources ROOT OUT | aapt ROOT LIBS OUT" >&2; exit 2 ;;
+  *) echo "usage: $0 unpack TARGET | aapt ROOT LIBS OUT" >&2; exit 2 ;;
 esac
