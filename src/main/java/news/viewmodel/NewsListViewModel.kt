@@ -28,7 +28,7 @@ class NewsListViewModel(private var tab: Int, database: MDao, application: Appli
     /**
      * Only tabs 1 and 2 have a loader; any other tab just shows what is already stored.
      */
-    private fun updateNews() {
+    fun updateNews() =
         viewModelScope.launch {
             // The loaders run on the IO dispatcher so network and database work stays off the main
             // thread.
@@ -42,5 +42,4 @@ class NewsListViewModel(private var tab: Int, database: MDao, application: Appli
             // Set after the load returns; an exception from the loader skips this line.
             updated = true
         }
-    }
 }

@@ -9,6 +9,7 @@ import android.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.adapter.NewsAdapter
 import app.binding.NewsLayoutBinding
 import app.binding.RateDialogBinding
@@ -21,14 +22,11 @@ import app.ui.newsmenu.RefreshClickListener
 import app.ui.newsmenu.RefreshListener
 import com.zalsalor.news.india.marathi.newspaper.R
 import com.zalsalor.news.india.marathi.newspaper.dt.Data
-import com.zalsalor.news.india.marathi.newspaper.dt.MDb
-import com.zalsalor.news.india.marathi.newspaper.dt.npRepo
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import news.viewmodel.NewsListViewModel
 
 /**
@@ -89,18 +87,12 @@ class NewsFragment : Fragment() {
      * Asks the server for the tab's news again; the list follows through the view model's query.
      */
     fun refresh() {
-        val repo = npRepo(MDb.getInstance(requireActivity().application))
-        scope.launch {
-            when (type.element) {
-                1 -> repo.lNewA()
-                2 -> repo.lNewB()
-                else -> Unit
-            }
-            withContext(Dispatchers.Main) {
-                binding.swipeRefresh.isRefreshing = false
-                binding.progressBar.progress = 0
-                binding.progressBar.visibility = View.GONE
-            }
+        val load = viewModel.updateNews()
+        viewModel.viewModelScope.launch {
+            load.join()
+            binding.swipeRefresh.isRefreshing = false
+            binding.progressBar.progress = 0
+            binding.progressBar.visibility = View.GONE
         }
     }
 
