@@ -24,6 +24,7 @@ public final class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
          * Listen for the ad's full screen events.
          */
         appOpenAd.setFullScreenContentCallback(new FullScreenAdCallback());
+        appOpenAd.show(activity);
     }
 
     @Override

@@ -1,14 +1,18 @@
 package app.newsdetail
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.newsdetail.NewsTestSupport.waitUntil
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.zalsalor.news.india.marathi.newspaper.R
 import com.zalsalor.news.india.marathi.newspaper.dt.Data
 import com.zalsalor.news.india.marathi.newspaper.ui.sl.NewSliderActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,6 +51,15 @@ class NewsSliderTest {
         assertEquals(3, Data.NewsPos)
         // The app-open ad request meets the ads stand-in: no fill, logged.
         waitUntil { ShadowLog.getLogsForTag("Splash").any { "No fill" in it.msg } }
+        // A loaded app-open ad is shown on the slider, and its showing holds off the next one.
+        var shownOn: Activity? = null
+        SplashAdLoadCallback(activity).onAdLoaded(object : AppOpenAd() {
+            var callback: FullScreenContentCallback? = null
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { this.callback = callback }
+            override fun show(activity: Activity) { shownOn = activity; callback!!.onAdShowedFullScreenContent() }
+        })
+        assertSame(activity, shownOn)
+        assertTrue(Data.showFullScreenAdsAfter > System.currentTimeMillis() + 6 * 60000)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.ui.newsmenu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -33,11 +34,15 @@ public final class RateClickListener implements View.OnClickListener {
         companion.getPref().edit().putBoolean("rated", true).apply();
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID"));
-        // Restricting the intent to the Play Store package makes startActivity throw if that app
-        // is missing, and then the dialog stays open.
         intent.setPackage("com.android.vending");
-        fragment.startActivity(intent);
-        // The dialog is dismissed only after the store activity has been started.
+        // Without the Play Store app the same page opens in a browser.
+        try {
+            fragment.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            intent.setPackage(null);
+            fragment.startActivity(intent);
+        }
+        // The dialog is dismissed only after the store or browser activity has been started.
         dialog.dismiss();
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.newsmenu
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -18,6 +20,7 @@ import com.zalsalor.news.india.marathi.newspaper.ui.sl.NewSliderActivity
 import newsserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -128,6 +131,15 @@ class NewsListScreenTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("com.android.vending", store.`package`)
         assertFalse(dialog.isShowing)
+        // Without the store app the same page opens in a browser.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, store.data),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        activity.findViewById<View>(R.id.rating).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonrate).performClick()
+        val browser = started()
+        assertEquals(store.data, browser.data)
+        assertNull(browser.`package`)
 
         // Pull to refresh and the title both refresh and end the spinner and the progress bar.
         val fragment = FragmentManager.findFragment<NewsFragment>(list)

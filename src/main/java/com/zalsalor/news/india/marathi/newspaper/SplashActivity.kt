@@ -78,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
         //Local Notification Set ===================================================
         val notifyIntent = Intent(this, AlarmReceiver::class.java)
         // From Android S a mutability flag is required, so FLAG_MUTABLE is passed there alone.
-        val flg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
+        val flg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         val pendingIntent: PendingIntent = PendingIntent.getBroadcast(this, 0, notifyIntent, flg)
         val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
         // Cancelling the matching pending intent first keeps relaunches from stacking repeating

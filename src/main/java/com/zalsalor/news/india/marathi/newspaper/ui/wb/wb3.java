@@ -403,7 +403,9 @@ public class wb3 extends AppCompatActivity
     @Override
     public final void onDestroy()
     {
+        this.pageTimer.cancel();
         this.webView.loadData("", "text/html", "utf-8");
+        this.webView.destroy();
         super.onDestroy();
     }
 
