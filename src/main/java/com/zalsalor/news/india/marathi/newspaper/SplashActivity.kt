@@ -17,13 +17,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.zalsalor.news.india.marathi.newspaper.dt.Data
 import com.zalsalor.news.india.marathi.newspaper.dt.MDb
 import e8.AlarmReceiver
-import f7.KeyGenerator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import u7.AdsInitListener
-import u7.ContentFragment
-import u7.InterstitialLoadCallback
 
 class SplashActivity : AppCompatActivity() {
     private var lastBackPressTime:Long=0

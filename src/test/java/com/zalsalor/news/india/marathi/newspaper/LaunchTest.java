@@ -31,9 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import e8.AlarmReceiver;
 import newsserver.LocalServer;
-import u7.ContentFragment;
 
-/** Issue 4: launch, main screen, reminder notification, restart. */
+/** Launch, main screen, reminder notification, restart. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -3,6 +3,7 @@ package com.zalsalor.news.india.marathi.newspaper.ui
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zalsalor.news.india.marathi.newspaper.ContentFragment
 import com.zalsalor.news.india.marathi.newspaper.R
 import com.zalsalor.news.india.marathi.newspaper.SplashActivity
 import org.junit.Assert.assertTrue
@@ -10,7 +11,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import u7.ContentFragment
 
 private fun ActivityController<SplashActivity>.host(): NavHostFragment? =
     (get().supportFragmentManager.findFragmentById(R.id.frame) as ContentFragment?)

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import ads.internal.AppSettings
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zalsalor.news.india.marathi.newspaper.ContentFragment
 import com.zalsalor.news.india.marathi.newspaper.R
 import com.zalsalor.news.india.marathi.newspaper.SplashActivity
 import com.zalsalor.news.india.marathi.newspaper.dt.freshDb
@@ -24,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import u7.ContentFragment
 
 /** The newspapers section of the launched app: the list, choosing newspapers, adding a source. */
 @RunWith(RobolectricTestRunner::class)

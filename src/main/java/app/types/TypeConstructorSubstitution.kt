@@ -1,28 +1,27 @@
-package ya
+package app.types
 
 import kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 
-public abstract class u0_2 : TypeSubstitution() {
+public abstract class TypeConstructorSubstitution : TypeSubstitution() {
     /**
-     * This is final, so subclasses answer only through g, keyed by key.constructor.
+     * This is final, so subclasses answer only through get(TypeConstructor), keyed by key.constructor.
      */
     final override fun get(key: KotlinType): TypeProjection? {
-        return this.g(key.constructor)
+        return this.get(key.constructor)
     }
 
-    public abstract fun g(key: TypeConstructor): TypeProjection?
+    public abstract fun get(key: TypeConstructor): TypeProjection?
 
     public companion object {
-        public fun a(type: KotlinType): TypeSubstitution {
-            return b(type.constructor, type.arguments)
+        public fun create(type: KotlinType): TypeSubstitution {
+            return create(type.constructor, type.arguments)
         }
 
-        public fun b(typeConstructor: TypeConstructor, arguments: List<TypeProjection>): TypeSubstitution {
+        public fun create(typeConstructor: TypeConstructor, arguments: List<TypeProjection>): TypeSubstitution {
             val parameters = typeConstructor.getParameters()
             val lastParameter = parameters.lastOrNull()
             // A null last parameter, or one not captured from an outer declaration, takes the
@@ -30,7 +29,7 @@ public abstract class u0_2 : TypeSubstitution() {
             return if (lastParameter != null && lastParameter.isCapturedFromOuterDeclaration) {
                 val parametersTypes = typeConstructor.getParameters().map { it.typeConstructor }
                 val substitutionContext = parametersTypes.zip(arguments).toMap()
-                TypeConstructorSubstitution.createByConstructorsMap(substitutionContext)
+                kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution.createByConstructorsMap(substitutionContext)
             } else {
                 IndexedParametersSubstitution(
                     parameters.toTypedArray(),

@@ -1,4 +1,4 @@
-package u7;
+package com.zalsalor.news.india.marathi.newspaper;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;

@@ -1,4 +1,4 @@
-package u7
+package com.zalsalor.news.india.marathi.newspaper
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.AdUtils
 import app.binding.MainBinding
-import com.zalsalor.news.india.marathi.newspaper.R
 import com.zalsalor.news.india.marathi.newspaper.dt.Data
 import news.viewmodel.SplashViewModel
 

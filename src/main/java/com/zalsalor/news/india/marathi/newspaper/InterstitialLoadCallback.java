@@ -1,4 +1,4 @@
-package u7;
+package com.zalsalor.news.india.marathi.newspaper;
 
 import android.util.Log;
 
@@ -7,7 +7,6 @@ import app.newsdetail.FullScreenAdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.zalsalor.news.india.marathi.newspaper.SplashActivity;
 
 /**
  * Load callback for the splash screen's interstitial: keeps the loaded ad in the activity, which

@@ -1,4 +1,4 @@
-package f7
+package com.zalsalor.news.india.marathi.newspaper
 
 import java.security.SecureRandom
 
