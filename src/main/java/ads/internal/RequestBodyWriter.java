@@ -36,7 +36,7 @@ public final class RequestBodyWriter implements FileSupplier, JsonWritable, Futu
         Object state = RequestLogger.state;
         jsonWriter.name("params").beginObject();
         int length = input.length;
-        String body = Base64.encodeToString(input, 0);
+        String body = Base64.encodeToString(input, Base64.DEFAULT);
         String key;
         if (length < 10000) {
             key = "body";

@@ -1,5 +1,7 @@
 package androidx.databinding;
 
+import android.text.format.DateUtils;
+
 /**
  * The project's time helper (its callers name this package): the whole minutes since a stored
  * epoch-ms time, for the sync throttles, and the short "time since" text of the news and bookmark rows.
@@ -10,7 +12,7 @@ public final class TimeUtils {
     }
 
     public static long minutesSince(long ms) {
-        return (System.currentTimeMillis() - ms) / 60000;
+        return (System.currentTimeMillis() - ms) / DateUtils.MINUTE_IN_MILLIS;
     }
 
     public static String timeSince(long tm) {

@@ -11,9 +11,9 @@ public final class ShareNewsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.TEXT",
+        intent.putExtra(Intent.EXTRA_TEXT,
                 new StringBuilder("All News India- : ").append(this.fragment.url).toString());
         // The chooser lets the user pick the target app each time rather than using a default.
         this.fragment.startActivity(Intent.createChooser(intent, "Share with :"));

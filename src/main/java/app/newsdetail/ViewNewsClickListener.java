@@ -18,7 +18,7 @@ public final class ViewNewsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A null or unparsable url yields an Intent that may have no handler, so startActivity can
         // throw.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.fragment.url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.fragment.url));
         Context ctx = this.fragment.getContext();
         // Nothing is launched when the fragment has no context.
         if (ctx != null) ctx.startActivity(intent);

@@ -35,11 +35,9 @@ class ActionClickListener(val mode: Int, val pf: Fragment) : View.OnClickListene
                     R.id.del -> fragment.scope.launch { deleteBookmarkCoroutine(bm) }
                     R.id.share -> {
                         val intent = Intent()
-                        // This string equals Intent.ACTION_SEND, and "android.intent.extra.TEXT"
-                        // below equals Intent.EXTRA_TEXT.
-                        intent.action = "android.intent.action.SEND"
+                        intent.action = Intent.ACTION_SEND
                         intent.type = "text/plain"
-                        intent.putExtra("android.intent.extra.TEXT", "Hey, checkout this news : ${bm.url}")
+                        intent.putExtra(Intent.EXTRA_TEXT, "Hey, checkout this news : ${bm.url}")
                         fragment.startActivity(Intent.createChooser(intent, "Share with :"))
                     }
                 }

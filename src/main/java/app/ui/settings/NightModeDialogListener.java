@@ -21,19 +21,19 @@ public final class NightModeDialogListener implements DialogInterface.OnClickLis
                 Data.Companion companion = Data.Companion;
                 SharedPreferences pref = companion.getPref();
                 pref.edit().putInt("night_mode", 1).apply();
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 break;
             case 1:
                 companion = Data.Companion;
                 pref = companion.getPref();
                 pref.edit().putInt("night_mode", 2).apply();
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 break;
             case 2:
                 companion = Data.Companion;
                 pref = companion.getPref();
                 pref.edit().putInt("night_mode", -1).apply();
-                AppCompatDelegate.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 break;
             default:
                 // Any other index returns without saving anything and leaves the dialog open.

@@ -68,14 +68,14 @@ class SplashActivity : AppCompatActivity() {
             Data.pref.edit().putLong("ShowShareFBAfterTime", System.currentTimeMillis() + 345600000L).apply()
             Data.DC = 0
         } else {
-            // Whole days since install, e.g. 3.5 days of milliseconds divided by 86400000 gives 3.
-            Data.DC = ((System.currentTimeMillis() - installTime) / 86400000).toInt()
+            // Whole days since install, e.g. 3.5 days of milliseconds divided by a day gives 3.
+            Data.DC = ((System.currentTimeMillis() - installTime) / AlarmManager.INTERVAL_DAY).toInt()
         }
         //Local Notification Set ===================================================
         val notifyIntent = Intent(this, AlarmReceiver::class.java)
         // From Android S a mutability flag is required, so FLAG_MUTABLE is passed there alone.
         val flg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
-        val pendingIntent: PendingIntent = PendingIntent.getBroadcast(this, 0, notifyIntent, flg)
+        val pendingIntent: PendingIntent = PendingIntent.getBroadcast(this, REQUEST_CODE, notifyIntent, flg)
         val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
         // Cancelling the matching pending intent first keeps relaunches from stacking repeating
         // alarms.
