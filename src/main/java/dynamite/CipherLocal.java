@@ -4,8 +4,6 @@ import com.google.crypto.tink.subtle.EngineFactory;
 
 import java.security.GeneralSecurityException;
 
-import javax.crypto.Cipher;
-
 /**
  * Per-thread value: mode 0 holds a Long zero, any other mode holds an AES/CTR/NoPadding cipher.
  */
@@ -24,7 +22,7 @@ public final class CipherLocal extends ThreadLocal {
         return 0L;
       default:
         try {
-          return (Cipher) EngineFactory.CIPHER.getInstance("AES/CTR/NoPadding");
+          return EngineFactory.CIPHER.getInstance("AES/CTR/NoPadding");
         } catch (GeneralSecurityException ex) {
           // Provider lookup failures surface as unchecked, so the first get() on that thread
           // throws.

@@ -44,14 +44,13 @@ public final class CallableTask implements Callable {
             default:
                 AdapterVersionSource source = (AdapterVersionSource) this.target;
                 source.getClass();
-                ConfigFlag key = ConfigFlags.MEDIATION_ADAPTERS;
                 // The flag is a list of adapter names separated by ";". Each name becomes a key in
                 // the result bundle.
-                List _responses = Arrays.asList(((String) ClientFlags.instance.flagReader.read(key)).split(";"));
+                List<String> adapterNames = Arrays.asList(((String) ClientFlags.instance.flagReader.read(ConfigFlags.MEDIATION_ADAPTERS)).split(";"));
                 Bundle sdkSignals = new Bundle();
-                for (String response : (List<String>) _responses) {
+                for (String adapterName : adapterNames) {
                     try {
-                        MediationAdapter adapter = source.adapterFactory.createAdapter(response, new JSONObject());
+                        MediationAdapter adapter = source.adapterFactory.createAdapter(adapterName, new JSONObject());
                         Bundle signalsBundle = new Bundle();
                         // An adapter that fails verify throws AdapterException and is left out of
                         // the result entirely.
@@ -72,7 +71,7 @@ public final class CallableTask implements Callable {
                         }
                         // Adapters that report no versions still get an empty bundle under their
                         // name.
-                        sdkSignals.putBundle(response, signalsBundle);
+                        sdkSignals.putBundle(adapterName, signalsBundle);
                     } catch (AdapterException error) {
                     }
                 }

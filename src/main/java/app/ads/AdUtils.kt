@@ -25,14 +25,13 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
     d7.b_2 {
     companion object {
-        val SHARED_INSTANCE_1: AdUtils = AdUtils()
+        val REVIEW_SERVICE_CONVERTER: AdUtils = AdUtils()
         val SHARED_INSTANCE_2: AdUtils = AdUtils()
         val SHARED_INSTANCE_3: AdUtils = AdUtils()
         val SHARED_INSTANCE_4: AdUtils = AdUtils()
 
-        // android.R.attr name, id and tag
-        val ATTRS_NAME_ID_TAG: IntArray = intArrayOf(16842755, 16842960, 16842961)
-        val ATTRS_NAME_TAG: IntArray = intArrayOf(16842755, 16842961)
+        val ATTRS_NAME_ID_TAG: IntArray = intArrayOf(android.R.attr.name, android.R.attr.id, android.R.attr.tag)
+        val ATTRS_NAME_TAG: IntArray = intArrayOf(android.R.attr.name, android.R.attr.tag)
 
         /**
          * Unchecked cast; annotationType() of any annotation is itself an annotation type.
@@ -67,15 +66,13 @@ class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
             for (i in 0 until patterns.length()) {
                 val pattern = patterns.optString(i)
                 try {
-                    val flag = mr.N7
                     // The mr.N7 flag decides whether matching ignores case.
-                    val p = if (ClientFlags.instance.flagReader.read(flag) as Boolean) {
+                    val p = if (ClientFlags.instance.flagReader.read(mr.N7) as Boolean) {
                         Pattern.compile(pattern, Pattern.CASE_INSENSITIVE)
                     } else {
                         Pattern.compile(pattern)
                     }
-                    val result = p.matcher(url).lookingAt()
-                    if (result) {
+                    if (p.matcher(url).lookingAt()) {
                         return true
                     }
                 } catch (e: PatternSyntaxException) {
@@ -255,7 +252,7 @@ class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
             // always misses.
             val localInterface = binder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService")
             if (localInterface != null && localInterface is remote.ReviewService) {
-                return localInterface as? remote.ReviewService
+                return localInterface
             } else {
                 return y6.a_2(binder)
             }

@@ -18,15 +18,15 @@ public final class ReviewErrorException extends TaskException {
     private static String buildMessage() {
         // The code is fixed at -1, so every instance carries the same message.
         Integer errorCode = -1;
-        HashMap messages = ReviewErrors.MESSAGES;
+        HashMap<Integer, String> messages = ReviewErrors.MESSAGES;
         String details;
         // With no entry for the code, the text ends with an empty detail after the colon, for
         // example "Review Error(-1): ".
         if (!messages.containsKey(errorCode)) {
             details = "";
         } else {
-            String message = (String) messages.get(errorCode);
-            String name = (String) ReviewErrors.NAMES.get(errorCode);
+            String message = messages.get(errorCode);
+            String name = ReviewErrors.NAMES.get(errorCode);
             details = message
                 + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                 + name + ")";

@@ -46,7 +46,7 @@ public final class ReviewManager {
                     logger,
                     "com.google.android.finsky.inappreviewservice.InAppReviewService",
                     intent,
-                    AdUtils.Companion.getSHARED_INSTANCE_1());
+                    AdUtils.Companion.getREVIEW_SERVICE_CONVERTER());
         }
     }
 }

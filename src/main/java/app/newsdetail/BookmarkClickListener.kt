@@ -11,16 +11,14 @@ import kotlinx.coroutines.launch
 class BookmarkClickListener(private val fragment: ShowNewsDetailFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        val fragment = fragment
         // The toast appears before the insert runs, so it is shown even if saving fails.
         Toast.makeText(
             fragment.activity,
             fragment.getString(R.string.news_bookmark), Toast.LENGTH_LONG
         ).show()
-        val scope = fragment.coroutineScope
         // Database work runs in the fragment's scope, off the click handler, and is tied to that
         // scope's lifetime.
-        scope.launch {
+        fragment.coroutineScope.launch {
             val news = Data.db.getNews(fragment.newsId)
             Data.db.insertNewsBM(news.toNewsBM())
         }

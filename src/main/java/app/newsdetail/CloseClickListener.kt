@@ -7,7 +7,6 @@ import com.zalsalor.news.india.marathi.newspaper.ui.sl.ShowNewsDetailFragment
 class CloseClickListener(private val fragment: ShowNewsDetailFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        val fragment = fragment
         (fragment.activity as NewSliderActivity).finish()
     }
 }

@@ -5,21 +5,18 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.zalsalor.news.india.marathi.newspaper.dt.Data
-import com.zalsalor.news.india.marathi.newspaper.dt.NP
 import com.zalsalor.news.india.marathi.newspaper.ui.np.AddNewspaperFragment
 import com.zalsalor.news.india.marathi.newspaper.ui.st.SettingFragment
 import app.ui.settings.NightModeDialogListener
 import kotlinx.coroutines.launch
 
-class NpActionClickListener(val mode: Int, p: Fragment) : View.OnClickListener {
-    val pf = p
+class NpActionClickListener(val mode: Int, val pf: Fragment) : View.OnClickListener {
     override fun onClick(v: View) {
         when (mode) {
             0-> {
                 val fragment = this.pf as AddNewspaperFragment
                 val npMap = Data.npMap
-                for (key in npMap.keys) {
-                    val np = key as NP
+                for (np in npMap.keys) {
                     // Each NP gets cr from its own map value before it is saved; a null value
                     // makes !! throw.
                     np.cr = npMap[np]!!

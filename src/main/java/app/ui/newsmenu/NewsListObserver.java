@@ -1,5 +1,7 @@
 package app.ui.newsmenu;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.adapter.NewsAdapter;
@@ -27,8 +29,6 @@ public final class NewsListObserver implements Observer {
         NewsAdapter adapter = this.adapter;
         NewsFragment fragment = this.fragment;
         List list = (List) obj;
-        // The static read is never used.
-        int initMarker = NewsFragment.initMarker;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null list is ignored, so the adapter keeps its previous items.
@@ -57,8 +57,7 @@ public final class NewsListObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8 is View.GONE, so the bar also takes no layout space.
-                newsLayoutBinding2.progressBar.setVisibility(8);
+                newsLayoutBinding2.progressBar.setVisibility(View.GONE);
             }
         }
     }

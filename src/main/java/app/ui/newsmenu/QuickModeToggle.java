@@ -25,7 +25,6 @@ public final class QuickModeToggle implements View.OnClickListener {
     public final void onClick(View view) {
         Ref.BooleanRef booleanRef = this.quickOn;
         NewsFragment newsFragment = this.fragment;
-        int initMarker = NewsFragment.initMarker;
         Intrinsics.checkNotNullParameter(booleanRef, "$quickOn");
         Intrinsics.checkNotNullParameter(newsFragment, "this$0");
         // The shared ref is flipped first, so the saved preference, the icon and the toast all
@@ -43,8 +42,7 @@ public final class QuickModeToggle implements View.OnClickListener {
             }
             // The binding must exist at click time, or this throws.
             newsLayoutBinding.qrImage.setImageResource(R.drawable.ic_bolt_1);
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(newsFragment.getActivity(), newsFragment.getString(R.string.fast_mode_on_open_site_directly), 1).show();
+            Toast.makeText(newsFragment.getActivity(), newsFragment.getString(R.string.fast_mode_on_open_site_directly), Toast.LENGTH_LONG).show();
             return;
         }
         NewsLayoutBinding newsLayoutBinding2 = newsFragment.binding;
@@ -53,6 +51,6 @@ public final class QuickModeToggle implements View.OnClickListener {
             throw null;
         }
         newsLayoutBinding2.qrImage.setImageResource(R.drawable.ic_bolt);
-        Toast.makeText(newsFragment.getActivity(), newsFragment.getString(R.string.fast_mode_off_show_first_slide), 1).show();
+        Toast.makeText(newsFragment.getActivity(), newsFragment.getString(R.string.fast_mode_off_show_first_slide), Toast.LENGTH_LONG).show();
     }
 }

@@ -25,14 +25,13 @@ public final class RateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Fragment fragment = this.fragment;
-        int initMarker = NewsFragment.initMarker;
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Data.Companion companion = Data.Companion;
         // "rated" is saved before the store opens, so it is set even if startActivity throws.
         companion.getPref().edit().putBoolean("rated", true).apply();
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID"));
         intent.setPackage("com.android.vending");
         // Without the Play Store app the same page opens in a browser.

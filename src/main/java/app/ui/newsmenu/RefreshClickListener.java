@@ -16,8 +16,6 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewsFragment newsFragment = this.fragment;
-        // The static read is never used; the click only forwards to the fragment's refresh.
-        int initMarker = NewsFragment.initMarker;
         Intrinsics.checkNotNullParameter(newsFragment, "this$0");
         newsFragment.refresh();
     }

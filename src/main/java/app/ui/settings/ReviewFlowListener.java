@@ -26,8 +26,7 @@ public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> 
         SettingFragment owner = this.fragment;
         // A failed review-info request is ignored here; no flow is started.
         if (task.isSuccessful()) {
-            Object object = task.getResult();
-            ReviewInfo reviewInfo = (ReviewInfo) object;
+            ReviewInfo reviewInfo = task.getResult();
             ReviewManager reviewManager = owner.reviewManager;
             // Checks that reviewManager is set; InAppReviewClickListener assigns it before sending
             // the request.

@@ -107,7 +107,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
                     dropCount = minCommonIndent;
                 }
                 String unindented = line.substring(dropCount);
-                String indented = (String) indentAdder.invoke(unindented);
+                String indented = indentAdder.invoke(unindented);
                 // When indentAdder returns null the untrimmed line is used.
                 result = indented != null ? indented : line;
             } else {

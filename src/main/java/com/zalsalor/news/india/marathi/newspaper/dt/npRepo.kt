@@ -16,7 +16,6 @@ import java.util.TimeZone
 class npRepo(val mdb: MDb) {
     suspend fun lNP() = withContext(Dispatchers.IO) {
         try {
-            val tt = System.currentTimeMillis() / 10000
             val ltm = Data.pref.getLong("lNP", 0)
             val tdf = TimeUtils.minutesSince(ltm)
             // Skips the request and reports success when tdf is at most 480 minutes, so the stored
@@ -28,7 +27,7 @@ class npRepo(val mdb: MDb) {
                 sdf.timeZone = TimeZone.getTimeZone("GMT")
                 // The last stored time goes out as a GMT "yyyy-MM-dd HH:mm:ss" string; when "lNP"
                 // was never stored, ltm is 0 and this sends "1970-01-01 00:00:00".
-                val dst = MApi.networkService.getNP(Data.UKx, sdf.format(Date(ltm)), 7)
+                val dst = MApi.networkService.getNP(Data.UKx, sdf.format(Date(ltm)), Data.Lid)
                 val sz = dst.size
                 Log.i("NP", "sz -> $sz")
                 // An empty list returns false and keeps the old time, so the next call asks again
@@ -52,7 +51,6 @@ class npRepo(val mdb: MDb) {
     }
     suspend fun lDist() = withContext(Dispatchers.IO) {
         try {
-            val tt = System.currentTimeMillis() / 10000
             val skx = Data.pref.getString("skx", "") ?: ""
             val ltm = Data.pref.getBoolean("lDist", false)
             // Skips the fetch only when the boolean "lDist" is true.
@@ -79,7 +77,6 @@ class npRepo(val mdb: MDb) {
     }
     suspend fun lTab() = withContext(Dispatchers.IO) {
         try {
-            val tt = System.currentTimeMillis() / 10000
             val ltm = Data.pref.getLong("lTab", 0)
             val tdf = TimeUtils.minutesSince(ltm)
             if (tdf <= 480 && tdf < 1200) {
@@ -110,7 +107,6 @@ class npRepo(val mdb: MDb) {
 
     suspend fun lNewA()=withContext(Dispatchers.IO){
         try {
-            val tt = System.currentTimeMillis() / 10000
             val ltm = Data.pref.getLong("lutA", Data.dLut)
             var tdf = TimeUtils.minutesSince(ltm)
             // A value above 480 is not skipped; it is capped, so 1000 is sent as 480. Only values
@@ -122,7 +118,7 @@ class npRepo(val mdb: MDb) {
                 }
             }
             else tdf = 480
-            val dst = MApi.networkService.getNewsA(Data.UKx, 7,tdf)
+            val dst = MApi.networkService.getNewsA(Data.UKx, Data.AppId,tdf)
             val sz = dst.size
             Log.i("Tag", "sz -> $sz")
             if (sz > 0) {
@@ -144,7 +140,6 @@ class npRepo(val mdb: MDb) {
 
     suspend fun lNewB()=withContext(Dispatchers.IO){
         try {
-            val tt = System.currentTimeMillis() / 10000
             val ltm = Data.pref.getLong("lutB", Data.dLut)
             var tdf = TimeUtils.minutesSince(ltm)
             // Values above 11520 are capped and always fetch; otherwise the request is skipped
@@ -155,7 +150,7 @@ class npRepo(val mdb: MDb) {
             else if (tdf < 3*Data.tfx) {
                 return@withContext true
             }
-            val dst = MApi.networkService.getNewsB(Data.UKx, 7,tdf)
+            val dst = MApi.networkService.getNewsB(Data.UKx, Data.AppId,tdf)
             val sz = dst.size
             Log.i("Tag", "sz -> $sz")
             if (sz > 0) {
@@ -178,7 +173,6 @@ class npRepo(val mdb: MDb) {
 
     suspend fun lNewS(kxn:Int,ky:String,kys:String)=withContext(Dispatchers.IO){
         try {
-            val tt = System.currentTimeMillis() / 10000
             // Each kxn keeps its own time under "lut<kxn>", so sections are throttled separately,
             // with a skip threshold of 6 * Data.tfx.
             val ltm = Data.pref.getLong("lut$kxn", Data.dLut)
@@ -211,7 +205,6 @@ class npRepo(val mdb: MDb) {
 
     suspend fun lYtLive()=withContext(Dispatchers.IO){
         try {
-            val tt = System.currentTimeMillis() / 10000
             val ltm = Data.pref.getLong("lut_ytl", Data.dLut)
             var tdf = TimeUtils.minutesSince(ltm)
             // Same cap of 11520 as the news loaders, but with a fixed skip threshold of 30.
@@ -243,7 +236,6 @@ class npRepo(val mdb: MDb) {
 
     suspend fun lYtVideo(ci:Int)=withContext(Dispatchers.IO){
        try {
-            val tt = System.currentTimeMillis() / 10000
             // The time is kept per ci under "lut_ytv_<ci>"; values under 30 skip, values over
             // 11520 are capped.
             val ltm = Data.pref.getLong("lut_ytv_$ci", Data.dLut)

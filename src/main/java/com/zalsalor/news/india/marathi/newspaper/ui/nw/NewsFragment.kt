@@ -95,9 +95,4 @@ class NewsFragment : Fragment() {
             binding.progressBar.visibility = View.GONE
         }
     }
-
-    companion object {
-        // Read (and not used) by the news menu listeners.
-        const val initMarker = 0
-    }
 }

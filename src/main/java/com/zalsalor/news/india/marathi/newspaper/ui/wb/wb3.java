@@ -44,7 +44,6 @@ import java.io.InputStream;
 public class wb3 extends AppCompatActivity
         implements WebChromeProgressClient.ProgressListener {
 
-    public static final int FLAG_NONE = 0x00000000;
     public String logTag = "wb3";
     public wb3 activity;
     public FloatingActionButton fab;
@@ -69,7 +68,7 @@ public class wb3 extends AppCompatActivity
         setContentView(R.layout.activity_wb3);
 
         //Progress Bar
-        this.progressBar = (ProgressBar) this.findViewById(R.id.pb);
+        this.progressBar = this.findViewById(R.id.pb);
 
         //Activity initialization
         activity = this;
@@ -78,7 +77,7 @@ public class wb3 extends AppCompatActivity
         Bundle b = getIntent().getExtras();
         // A plain-text share supplies its URL in EXTRA_TEXT. Every other launch reads it from the
         // "url" extra.
-        if (android.content.Intent.ACTION_SEND.equals(getIntent().getAction())
+        if (Intent.ACTION_SEND.equals(getIntent().getAction())
                 && getIntent().getType() != null) {
             if ("text/plain".equals(getIntent().getType())) {
                 url = getIntent().getStringExtra(Intent.EXTRA_TEXT);
@@ -97,7 +96,7 @@ public class wb3 extends AppCompatActivity
 
 
         // Get the web view settings instance
-        this.webView = (WebView) findViewById(R.id.web);
+        this.webView = findViewById(R.id.web);
         WebSettings settings = this.webView.getSettings();
 
         settings.setJavaScriptEnabled(true);
@@ -161,13 +160,13 @@ public class wb3 extends AppCompatActivity
         });
 
         //home
-        this.fab = (FloatingActionButton) findViewById(R.id.fabh);
+        this.fab = findViewById(R.id.fabh);
         this.fab.setOnClickListener(view ->
         {
             // If there is no back history, the user is already on the first page. Otherwise the
             // loop steps back until no earlier entry is left.
             if (!this.webView.canGoBack()){
-                Toast.makeText(activity, "@Home", FLAG_NONE).show();
+                Toast.makeText(activity, "@Home", Toast.LENGTH_SHORT).show();
             }else{
                 while (this.webView.canGoBack()) this.webView.goBack();
             }

@@ -47,14 +47,14 @@ public class wg1 extends AppCompatActivity
         setContentView(R.layout.activity_wg1);
 
         //Progress Bar
-        this.progressBar = (ProgressBar) this.findViewById(R.id.pb);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.progressBar = this.findViewById(R.id.pb);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle("Search On Google");
 
 
         // Get the web view settings instance
-        this.webView = (WebView) findViewById(R.id.web);
+        this.webView = findViewById(R.id.web);
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         //To Set browser behaviour to the activity
