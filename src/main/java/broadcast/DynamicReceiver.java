@@ -30,17 +30,17 @@ public abstract class DynamicReceiver {
     /** Registers the receiver while it is needed and unregisters it once it no longer is. */
     public final void updateRegistration() {
         boolean keepRegistered = this.registered;
-        HashSet hashSet = this.listeners;
+        HashSet listeners = this.listeners;
         // Registers at most once: only when something needs the receiver and none is registered
         // yet.
-        if ((keepRegistered || !hashSet.isEmpty()) && this.receiver == null) {
+        if ((keepRegistered || !listeners.isEmpty()) && this.receiver == null) {
             ReceiverHandler receiverHandler = new ReceiverHandler(this);
             this.receiver = receiverHandler;
             this.context.registerReceiver(receiverHandler, this.filter);
         }
         // Unregisters only when no flag or listener needs it and a receiver exists. Unregistering
         // twice would throw.
-        if (this.registered || !hashSet.isEmpty() || this.receiver == null) {
+        if (this.registered || !listeners.isEmpty() || this.receiver == null) {
             return;
         }
         this.context.unregisterReceiver(this.receiver);

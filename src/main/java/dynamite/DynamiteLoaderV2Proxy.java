@@ -6,6 +6,8 @@ import android.os.RemoteException;
 
 import ads.client.ObjectWrapperReader;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder proxy for the com.google.android.gms.dynamite.IDynamiteLoaderV2 interface.
  */
@@ -19,29 +21,27 @@ public final class DynamiteLoaderV2Proxy extends binder.BaseProxy {
      * Transaction code 2 on IDynamiteLoaderV2. The order is wrapper, string, int, then the second
      * wrapper.
      */
-    public final com.google.android.gms.dynamic.IObjectWrapper getModuleVersionV2(com.google.android.gms.dynamic.IObjectWrapper iObjectWrapper, String str, int version, com.google.android.gms.dynamic.IObjectWrapper extraWrapper) throws RemoteException {
+    public final IObjectWrapper getModuleVersionV2(IObjectWrapper iObjectWrapper, String moduleId, int version, IObjectWrapper extraWrapper) throws RemoteException {
         Parcel data = obtainData();
         binder.ParcelHelper.writeStrongInterface(data, iObjectWrapper);
-        data.writeString(str);
+        data.writeString(moduleId);
         data.writeInt(version);
         binder.ParcelHelper.writeStrongInterface(data, extraWrapper);
         Parcel reply = transact(data, 2);
-        com.google.android.gms.dynamic.IObjectWrapper result = ObjectWrapperReader.read(reply);
-        return result;
+        return ObjectWrapperReader.read(reply);
     }
 
     /**
      * Transaction code 3; the argument layout is identical to getModuleVersionV2, so only the code
      * distinguishes the two calls.
      */
-    public final com.google.android.gms.dynamic.IObjectWrapper createModuleContextFromLocalV2(com.google.android.gms.dynamic.IObjectWrapper iObjectWrapper, String str, int version, com.google.android.gms.dynamic.IObjectWrapper extraWrapper) throws RemoteException {
+    public final IObjectWrapper createModuleContextFromLocalV2(IObjectWrapper iObjectWrapper, String moduleId, int version, IObjectWrapper extraWrapper) throws RemoteException {
         Parcel data = obtainData();
         binder.ParcelHelper.writeStrongInterface(data, iObjectWrapper);
-        data.writeString(str);
+        data.writeString(moduleId);
         data.writeInt(version);
         binder.ParcelHelper.writeStrongInterface(data, extraWrapper);
         Parcel reply = transact(data, 3);
-        com.google.android.gms.dynamic.IObjectWrapper result = ObjectWrapperReader.read(reply);
-        return result;
+        return ObjectWrapperReader.read(reply);
     }
 }

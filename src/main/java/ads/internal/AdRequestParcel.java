@@ -215,7 +215,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The returned position is passed to finishHeader at the end, so every field write must
         // come between the two calls.
-        int i = ParcelFieldWriter.beginHeader(dest, 20293);
+        int headerStart = ParcelFieldWriter.beginHeader(dest, 20293);
         // Field ids are not contiguous: 17, 22 to 24, 32, 38 and 62 are never written. Reusing one
         // of those numbers for a new field would clash with anything already reading it.
         ParcelFieldWriter.writeInt(dest, 1, version);
@@ -237,10 +237,9 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         ParcelFieldWriter.writeBoolean(dest, 16, isTestMode);
         ParcelFieldWriter.writeInt(dest, 18, minWidth);
         ParcelFieldWriter.writeInt(dest, 19, minHeight);
-        float f_11 = density;
         // Field header: id 20, 4-byte payload
         dest.writeInt(262164);
-        dest.writeFloat(f_11);
+        dest.writeFloat(density);
         ParcelFieldWriter.writeString(dest, 21, mediationVersion);
         ParcelFieldWriter.writeLong(dest, 25, timestamp);
         ParcelFieldWriter.writeString(dest, 26, contentUrl);
@@ -250,10 +249,9 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         ParcelFieldWriter.writeList(dest, 30, excludedIds);
         ParcelFieldWriter.writeLong(dest, 31, expiryTime);
         ParcelFieldWriter.writeString(dest, 33, abTestId);
-        float _aspectRatio = aspectRatio;
         // Field header: id 34, 4-byte payload
         dest.writeInt(262178);
-        dest.writeFloat(_aspectRatio);
+        dest.writeFloat(aspectRatio);
         // isCollapsible is written later, under id 40, not here beside aspectRatio, so the field
         // order does not follow the declaration order.
         ParcelFieldWriter.writeInt(dest, 35, maxAdCount);
@@ -282,13 +280,13 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         if (list != null) {
             // The length header is reserved first and filled in by finishHeader once the element
             // count and values are written.
-            int j = ParcelFieldWriter.beginHeader(dest, 53);
+            int listHeaderStart = ParcelFieldWriter.beginHeader(dest, 53);
             int size = list.size();
             dest.writeInt(size);
-            for (int i2 = 0; i2 < size; i2++) {
-                dest.writeInt((Integer) list.get(i2));
+            for (int index = 0; index < size; index++) {
+                dest.writeInt((Integer) list.get(index));
             }
-            ParcelFieldWriter.finishHeader(dest, j);
+            ParcelFieldWriter.finishHeader(dest, listHeaderStart);
         }
 
         ParcelFieldWriter.writeString(dest, 54, mediaUrl);
@@ -303,6 +301,6 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         ParcelFieldWriter.writeString(dest, 64, requestHash);
         ParcelFieldWriter.writeBundle(dest, 65, pluginExtras);
         // Closes the outer header opened at the start and records the total length.
-        ParcelFieldWriter.finishHeader(dest, i);
+        ParcelFieldWriter.finishHeader(dest, headerStart);
     }
 }

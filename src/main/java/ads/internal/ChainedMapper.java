@@ -20,9 +20,6 @@ public final class ChainedMapper implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object object) {
         SourceProvider sourceProvider = this.sourceProvider;
-        TaskFactory taskFactory = this.taskFactory;
-        CallbackRunner callbackRunner = this.callbackRunner;
-        AsyncFunction mapper = this.mapper;
         SourceValue value = (SourceValue) object;
         // Forces a NullPointerException here if sourceProvider is null, before any work is
         // scheduled.

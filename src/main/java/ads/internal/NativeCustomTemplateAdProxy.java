@@ -25,10 +25,10 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxy implements Cu
     public final String getTemplateId() {
         Parcel data = obtainParcel();
         Parcel reply = callRemote(data, 4);
-        String readString = reply.readString();
+        String templateId = reply.readString();
         // The reply parcel is recycled only after its value has been read.
         reply.recycle();
-        return readString;
+        return templateId;
     }
 
     @Override

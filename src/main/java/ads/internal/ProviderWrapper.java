@@ -13,7 +13,7 @@ public final class ProviderWrapper implements Provider {
 
     @Override
     public final Object get() {
-        ResultSource st = (ResultSource) provider.get();
-        return new ResultHolder(st);
+        ResultSource source = (ResultSource) provider.get();
+        return new ResultHolder(source);
     }
 }

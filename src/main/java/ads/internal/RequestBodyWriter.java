@@ -33,22 +33,18 @@ public final class RequestBodyWriter implements FileSupplier, JsonWritable, Futu
     @Override
     public final void writeJson(JsonWriter jsonWriter) throws IOException {
         byte[] input = (byte[]) this.payload;
-        Object state = RequestLogger.state;
         jsonWriter.name("params").beginObject();
         int length = input.length;
         String body = Base64.encodeToString(input, Base64.DEFAULT);
-        String key;
         if (length < 10000) {
-            key = "body";
-            jsonWriter.name(key).value(body);
+            jsonWriter.name("body").value(body);
         } else {
             // Large bodies are logged as a digest only.
             body = DigestUtil.digest(body);
             // When the digest is null, neither body nor bodydigest is written. The length is
             // always written.
             if (body != null) {
-                key = "bodydigest";
-                jsonWriter.name(key).value(body);
+                jsonWriter.name("bodydigest").value(body);
             }
         }
         jsonWriter.name("bodylength").value(length);

@@ -40,9 +40,8 @@ public final class RewardedAdHolder extends RewardedAdBase {
 
     @Override
     public final void setActivity(Activity activity) {
-        DefaultCallback callback = DefaultCallback.INSTANCE;
         CallbackHolder holder = this.callbackHolder;
-        holder.callback = callback;
+        holder.callback = DefaultCallback.INSTANCE;
         try {
             if (adLoader != null) {
                 adLoader.setCallbackHolder(holder);

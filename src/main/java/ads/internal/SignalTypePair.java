@@ -9,10 +9,8 @@ public final class SignalTypePair {
      * Always pairs the SIGNALS stage with the RENDERER stage.
      */
     public SignalTypePair() {
-        PipelineStage signalsType = PipelineStage.SIGNALS;
-        PipelineStage rendererType = PipelineStage.RENDERER;
-        this.signalsType = signalsType;
-        this.rendererType = rendererType;
+        this.signalsType = PipelineStage.SIGNALS;
+        this.rendererType = PipelineStage.RENDERER;
     }
 
 }

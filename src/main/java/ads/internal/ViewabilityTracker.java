@@ -3,7 +3,6 @@ package ads.internal;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.WindowManager;
 
 import collect.ViewCache;
 
@@ -45,7 +44,6 @@ public final class ViewabilityTracker implements ViewWalkerCallback {
 
             if (state != 3) {
                 JSONObject viewData = builder.buildViewState(view);
-                WindowManager windowManager = WindowUtils.windowManager;
                 try {
                     JSONArray childViews = parentInfo.optJSONArray("childViews");
                     if (childViews == null) {
@@ -68,7 +66,6 @@ public final class ViewabilityTracker implements ViewWalkerCallback {
                     }
                 }
 
-                String prefix = "hasWindowFocus";
                 if (sessionId != null) {
                     try {
                         viewData.put("adSessionId", sessionId);
@@ -84,7 +81,7 @@ public final class ViewabilityTracker implements ViewWalkerCallback {
                         focus = true;
                     }
                     try {
-                        viewData.put(prefix, Boolean.valueOf(focus));
+                        viewData.put("hasWindowFocus", focus);
                     } catch (JSONException ex) {
                         AppSettings.logError("Error with setting not visible reason", ex);
                     }

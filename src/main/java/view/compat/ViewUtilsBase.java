@@ -111,9 +111,10 @@ public class ViewUtilsBase implements ViewBackedProvider, ViewCompatImpl {
 
     public static final boolean hasInlineClassType(KotlinType type) {
         ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
-        // This calls isInlineClassTypeAlias, which takes a type parameter's representative upper
-        // bound and calls back here, so type parameters are followed to the underlying class.
-        return (descriptor != null && InlineClassesUtilsKt.isInlineClass(descriptor) && !Intrinsics.areEqual(DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) descriptor), StandardNames.RESULT_FQ_NAME)) || isInlineClassTypeAlias(type);
+        // This calls isTypeParameterWithInlineClassBound, which takes a type parameter's
+        // representative upper bound and calls back here, so type parameters are followed to the
+        // underlying class.
+        return (descriptor != null && InlineClassesUtilsKt.isInlineClass(descriptor) && !Intrinsics.areEqual(DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) descriptor), StandardNames.RESULT_FQ_NAME)) || isTypeParameterWithInlineClassBound(type);
     }
 
     // Returns the index of value, or ~insertionPoint when it is absent.
@@ -160,23 +161,23 @@ public class ViewUtilsBase implements ViewBackedProvider, ViewCompatImpl {
         return ~low;
     }
 
-    public static final KotlinType unwrapAbbreviation(KotlinType kotlinType) {
+    public static final KotlinType getEnhancement(KotlinType kotlinType) {
         Intrinsics.checkNotNullParameter(kotlinType, "<this>");
-        TypeWithEnhancement abbreviated = kotlinType instanceof TypeWithEnhancement ? (TypeWithEnhancement) kotlinType : null;
-        if (abbreviated != null) {
-            return abbreviated.getEnhancement();
+        TypeWithEnhancement withEnhancement = kotlinType instanceof TypeWithEnhancement ? (TypeWithEnhancement) kotlinType : null;
+        if (withEnhancement != null) {
+            return withEnhancement.getEnhancement();
         }
-        // A type that is not abbreviated has no abbreviation, so the result is null.
+        // A type without enhancement has no enhancement, so the result is null.
         return null;
     }
 
-    public static final UnwrappedType substituteOrigin(UnwrappedType simpleKotlinType, KotlinType kotlinType) {
+    public static final UnwrappedType wrapEnhancement(UnwrappedType simpleKotlinType, KotlinType kotlinType) {
         Intrinsics.checkNotNullParameter(simpleKotlinType, "<this>");
-        // Any abbreviation layers are stripped before the origin is attached.
+        // Any enhancement layers are stripped before the enhancement is attached.
         if (simpleKotlinType instanceof TypeWithEnhancement) {
-            return substituteOrigin(((TypeWithEnhancement) simpleKotlinType).getOrigin(), kotlinType);
+            return wrapEnhancement(((TypeWithEnhancement) simpleKotlinType).getOrigin(), kotlinType);
         }
-        // With no origin, or an origin equal to the type, the type itself is returned with no
+        // With no enhancement, or one equal to the type, the type itself is returned with no
         // wrapper.
         if (kotlinType == null || Intrinsics.areEqual(kotlinType, simpleKotlinType)) {
             return simpleKotlinType;
@@ -187,25 +188,25 @@ public class ViewUtilsBase implements ViewBackedProvider, ViewCompatImpl {
         if (simpleKotlinType instanceof FlexibleType) {
             return new FlexibleTypeWithEnhancement((FlexibleType) simpleKotlinType, kotlinType);
         }
-        // Only class-origin and flexible types can carry an origin; any other kind is rejected.
+        // Only simple and flexible types can carry an enhancement; any other kind is rejected.
         throw new NoWhenBranchMatchedException();
     }
 
-    public static final UnwrappedType copyWithAbbreviation(UnwrappedType simpleKotlinType, KotlinType origin) {
+    public static final UnwrappedType inheritEnhancement(UnwrappedType simpleKotlinType, KotlinType origin) {
         Intrinsics.checkNotNullParameter(simpleKotlinType, "<this>");
         Intrinsics.checkNotNullParameter(origin, "origin");
-        // If origin is not abbreviated, the null passed here returns the type with its
-        // abbreviation layers stripped.
-        return substituteOrigin(simpleKotlinType, unwrapAbbreviation(origin));
+        // If origin has no enhancement, the null passed here returns the type with its
+        // enhancement layers stripped.
+        return wrapEnhancement(simpleKotlinType, getEnhancement(origin));
     }
 
-    public static final boolean isInlineClassTypeAlias(KotlinType kotlinType) {
+    public static final boolean isTypeParameterWithInlineClassBound(KotlinType kotlinType) {
         ClassifierDescriptor descriptor = kotlinType.getConstructor().getDeclarationDescriptor();
-        TypeParameterDescriptor aliasDescriptor = descriptor instanceof TypeParameterDescriptor ? (TypeParameterDescriptor) descriptor : null;
-        if (aliasDescriptor == null) {
+        TypeParameterDescriptor typeParameter = descriptor instanceof TypeParameterDescriptor ? (TypeParameterDescriptor) descriptor : null;
+        if (typeParameter == null) {
             return false;
         }
-        return hasInlineClassType(TypeUtilsKt.getRepresentativeUpperBound(aliasDescriptor));
+        return hasInlineClassType(TypeUtilsKt.getRepresentativeUpperBound(typeParameter));
     }
 
     public static void playTogetherWithMaxDuration(AnimatorSet animatorSet, ArrayList<Animator> arrayList) {
@@ -219,9 +220,9 @@ public class ViewUtilsBase implements ViewBackedProvider, ViewCompatImpl {
             maxDuration = Math.max(maxDuration, animator.getStartDelay() + animator.getDuration());
         }
         // An empty animator that keeps the set running for the longest child.
-        ValueAnimator ofInt = ValueAnimator.ofInt(0, 0);
-        ofInt.setDuration(maxDuration);
-        arrayList.add(0, ofInt);
+        ValueAnimator placeholder = ValueAnimator.ofInt(0, 0);
+        placeholder.setDuration(maxDuration);
+        arrayList.add(0, placeholder);
         animatorSet.playTogether(arrayList);
     }
 }
