@@ -18,8 +18,7 @@ public final class InstallCallback extends remote.ReviewCallbackStub {
   public InstallCallback(ReviewManager service, TaskCompletionSource<ReviewInfo> listener) {
     this.service = service;
     // Each callback gets its own logger instance with a fixed tag.
-    Logger logger =  new Logger("OnRequestInstallCallback");
-    this.logger = logger;
+    this.logger = new Logger("OnRequestInstallCallback");
     this.listener = listener;
   }
 

@@ -21,15 +21,13 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
         refreshed.value = false
         viewModelScope.launch {
             try {
-                val db = Data.db
-                db.clearOldNews()
+                Data.db.clearOldNews()
 
-                val pref = Data.pref
-                val lTab = pref.getLong("lTab", 0L)
+                val lTab = Data.pref.getLong("lTab", 0L)
                 val timeCurrent = System.currentTimeMillis()
-                val _30minMs = 30L * 60L * 1000L
+                val halfHourMs = 30L * 60L * 1000L
                 // reload the tabs once at least 48 half-hour slots (24 hours) have passed
-                if ((timeCurrent / _30minMs) - (lTab / _30minMs)  >= (8L * 6L)) {
+                if ((timeCurrent / halfHourMs) - (lTab / halfHourMs)  >= (8L * 6L)) {
                     repo.lTab()
                 }
 

@@ -29,7 +29,7 @@ public final class DevModeClickListener implements View.OnClickListener {
         long elapsed = System.currentTimeMillis() - tm.element;
         tm.element = System.currentTimeMillis();
         if (elapsed < 2000) {
-            clk.element = ++clk.element;
+            ++clk.element;
         } else {
             clk.element = 0;
         }

@@ -25,8 +25,8 @@ public final class InAppReviewClickListener implements View.OnClickListener {
         Context mContext = owner.requireActivity();
         // Uses the application context when there is one, so the review manager does not hold the
         // fragment's context.
-        Context it = mContext.getApplicationContext();
-        Context reviewContext = it != null ? it : mContext;
+        Context appContext = mContext.getApplicationContext();
+        Context reviewContext = appContext != null ? appContext : mContext;
         // The new manager is saved on the fragment because ReviewFlowListener reads it later to
         // launch the flow.
         ReviewManager mReviewManager = owner.reviewManager = new ReviewManager(reviewContext);

@@ -33,13 +33,13 @@ interface MDao {
      * REPLACE overwrites a row with the same primary key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertNews(np: News)
+    suspend fun insertNews(news: News)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertNews(np: List<News>)
+    suspend fun insertNews(news: List<News>)
 
     @Update
-    suspend fun updateNews(np: News)
+    suspend fun updateNews(news: News)
 
     /**
      * Not suspend and not LiveData, so Room requires this to run off the main thread.

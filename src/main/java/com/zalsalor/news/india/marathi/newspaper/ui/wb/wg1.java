@@ -110,12 +110,12 @@ public class wg1 extends AppCompatActivity
             // Saving needs back history, meaning the user has left the initial search results
             // page.
             if(webView.canGoBack()){
-                String url = "";
+                String branch = "";
                 // Google pages are rejected as newspaper targets, except news.google, which is
                 // accepted.
                 if(webView.getUrl().contains("google") && !webView.getUrl().contains("news.google"))
                 {
-                    url = "t1";
+                    branch = "t1";
                     Toast.makeText(this,"Open Newspaper you want to Add",Toast.LENGTH_LONG).show();
                 }else {
                     // The current URL becomes the paper URL. RESULT_OK then tells the caller to
@@ -124,10 +124,10 @@ public class wg1 extends AppCompatActivity
                     Toast.makeText(this,AppSettings.paperName,Toast.LENGTH_LONG).show();
                     this.setResult(RESULT_OK);
                     finish();
-                    url = "t2";
+                    branch = "t2";
                 }
                 // "t1" or "t2" only records in the log which branch ran.
-                Log.i("xxxx", url);
+                Log.i("xxxx", branch);
             } else {
                 Toast.makeText(this,"Open Newspaper you want to Add",Toast.LENGTH_LONG).show();
             }
