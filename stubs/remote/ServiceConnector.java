@@ -21,14 +21,14 @@ public final class ServiceConnector {
     private final Logger logger;
     private final String serviceName;
     private final Intent intent;
-    private final y6.j_2 converter;
+    private final ReviewServiceConverter converter;
     private final List<RemoteTask> pending = new ArrayList<>();
     private ServiceConnection connection;
 
     public IInterface service;
 
     public ServiceConnector(Context context, Logger logger, String serviceName, Intent intent,
-                            y6.j_2 converter) {
+                            ReviewServiceConverter converter) {
         this.context = context;
         this.logger = logger;
         this.serviceName = serviceName;
@@ -49,7 +49,7 @@ public final class ServiceConnector {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
                 logger.info("ServiceConnectionImpl.onServiceConnected(%s)", name);
-                service = converter.c(binder);
+                service = converter.convert(binder);
                 List<RemoteTask> tasks = new ArrayList<>(pending);
                 pending.clear();
                 for (RemoteTask t : tasks) {

@@ -11,6 +11,8 @@ public final class AdsFlags {
     public static final Flag fingerprintNumber;
     public static final Flag minContentLength;
     public static final Flag sleepSec;
+    /** Whether ad-unit URL patterns match ignoring case. */
+    public static final Flag rtbAdapterMapCaseInsensitive;
 
     static {
         contentAgeWeight = Flag.ofLong("gads:content_age_weight", 1L);
@@ -20,5 +22,6 @@ public final class AdsFlags {
         // Defaults: length 11, age and length weights 1, fingerprint number 10, sleep 10 seconds.
         minContentLength = Flag.ofLong("gads:min_content_len", 11L);
         sleepSec = Flag.ofLong("gads:sleep_sec", 10L);
+        rtbAdapterMapCaseInsensitive = Flag.ofBoolean("gads:rtb_adapter_map_case_insensitive", false);
     }
 }

@@ -1,15 +1,18 @@
 package app.ads
 
 import ads.client.ClientFlags
-import ads.internal.mr
+import ads.internal.AdsComponents
+import ads.internal.AdsFlags
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import g5.ha_2
 import kotlin.reflect.KClass
-import v6.i2_2
-import y3.r_2
 import android.os.IBinder
+import com.google.android.gms.tasks.OnFailureListener
+import core.AssetPackLogger
+import remote.ReviewServiceConverter
+import remote.ReviewServiceProxy
 import java.lang.annotation.Annotation
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import java.util.regex.Pattern
@@ -22,7 +25,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.DynamicType
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
+class AdUtils : ReviewServiceConverter, j5.r1_2, OnFailureListener,
     d7.b_2 {
     companion object {
         val REVIEW_SERVICE_CONVERTER: AdUtils = AdUtils()
@@ -66,8 +69,8 @@ class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
             for (i in 0 until patterns.length()) {
                 val pattern = patterns.optString(i)
                 try {
-                    // The mr.N7 flag decides whether matching ignores case.
-                    val p = if (ClientFlags.instance.flagReader.read(mr.N7) as Boolean) {
+                    // The rtbAdapterMapCaseInsensitive flag decides whether matching ignores case.
+                    val p = if (ClientFlags.instance.flagReader.read(AdsFlags.rtbAdapterMapCaseInsensitive) as Boolean) {
                         Pattern.compile(pattern, Pattern.CASE_INSENSITIVE)
                     } else {
                         Pattern.compile(pattern)
@@ -77,7 +80,7 @@ class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
                     }
                 } catch (e: PatternSyntaxException) {
                     // An invalid pattern is logged and skipped, so it can never cause a match.
-                    r_2.A.g.f("RtbAdapterMap.hasAtleastOneRegexMatch", e)
+                    AdsComponents.INSTANCE.exceptionReporter.report("RtbAdapterMap.hasAtleastOneRegexMatch", e)
                     continue
                 }
             }
@@ -236,25 +239,25 @@ class AdUtils : y6.j_2, j5.r1_2, v6.w_2,
         return i
     }
 
-    override fun b(e: Exception?) {
-        i2_2.e.k(String.format("Could not sync active asset packs. %s", e))
+    override fun onFailure(e: Exception) {
+        AssetPackLogger.INSTANCE.error(String.format("Could not sync active asset packs. %s", e))
     }
 
     /**
      * In the same process the binder's local object is returned directly. Otherwise calls go
-     * through a y6.a_2 proxy. A null binder gives null.
+     * through a ReviewServiceProxy. A null binder gives null.
      */
-    override fun c(binder: IBinder?): remote.ReviewService? {
+    override fun convert(binder: IBinder?): remote.ReviewService? {
         if (binder == null) {
             return null
         } else {
             // The descriptor must match the one the service side declares, or the local lookup
             // always misses.
-            val localInterface = binder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService")
+            val localInterface = binder.queryLocalInterface(remote.ReviewService.DESCRIPTOR)
             if (localInterface != null && localInterface is remote.ReviewService) {
                 return localInterface
             } else {
-                return y6.a_2(binder)
+                return ReviewServiceProxy(binder)
             }
         }
     }

@@ -1,8 +1,8 @@
-package y6;
+package remote;
 
 import android.os.IBinder;
 
 /** Stand-in for Play Core's binder-to-service converter interface (not served). */
-public interface j_2 {
-    remote.ReviewService c(IBinder binder);
+public interface ReviewServiceConverter {
+    ReviewService convert(IBinder binder);
 }

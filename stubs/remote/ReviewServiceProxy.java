@@ -1,20 +1,17 @@
-package y6;
+package remote;
 
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import remote.ReviewCallbackStub;
-import remote.ReviewService;
-
 /**
  * Stand-in for Play Core's review-service proxy over another process's binder (not served): the Play
  * Store is not rebuilt here, so a request through it fails as a binder failure does.
  */
-public final class a_2 implements ReviewService {
+public final class ReviewServiceProxy implements ReviewService {
     private final IBinder remote;
 
-    public a_2(IBinder remote) {
+    public ReviewServiceProxy(IBinder remote) {
         this.remote = remote;
     }
 
