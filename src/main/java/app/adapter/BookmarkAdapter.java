@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.TimeUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -18,6 +17,7 @@ import kotlin.collections.EmptyList;
 import app.binding.NewsItemBinding;
 import app.bookmarks.ui.ActionClickListener;
 import util.UrlUtils;
+import util.TimeUtils;
 
 /**
  * Binds bookmarked NewsBM items. Card, share and delete clicks all go to one listener.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.TimeUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -22,6 +21,7 @@ import kotlin.collections.EmptyList;
 import app.binding.ArticleCardBinding;
 import app.ui.newsmenu.NewsItemClickListener;
 import util.UrlUtils;
+import util.TimeUtils;
 
 public final class NewsAdapter extends RecyclerView.Adapter {
     public final View.OnClickListener clickListener;

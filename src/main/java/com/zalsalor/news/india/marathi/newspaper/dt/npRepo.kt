@@ -1,13 +1,13 @@
 package com.zalsalor.news.india.marathi.newspaper.dt
 
 import android.util.Log
-import androidx.databinding.TimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
+import util.TimeUtils
 
 /**
  * Every loader returns true when it skips or stores rows, and false on an empty result or any

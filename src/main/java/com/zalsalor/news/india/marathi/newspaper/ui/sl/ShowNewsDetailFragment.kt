@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.TimeUtils
 import androidx.fragment.app.Fragment
 import app.binding.NewsItemBinding2
 import app.newsdetail.BookmarkClickListener
@@ -19,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import util.UrlUtils
+import util.TimeUtils
 
 /**
  * One page of the news slider: the news passed in its arguments, with its buttons.

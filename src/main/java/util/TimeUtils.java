@@ -1,10 +1,10 @@
-package androidx.databinding;
+package util;
 
 import android.text.format.DateUtils;
 
 /**
- * The project's time helper (its callers name this package): the whole minutes since a stored
- * epoch-ms time, for the sync throttles, and the short "time since" text of the news and bookmark rows.
+ * The project's time helper: the whole minutes since a stored epoch-ms time, for the sync
+ * throttles, and the short "time since" text of the news and bookmark rows.
  */
 public final class TimeUtils {
 
