@@ -1,5 +1,6 @@
-// Stand-in for Play Core's internal logger (the one the in-app review code logs through): Play Core
-// is not served. Formats the message and writes it to android.util.Log under the given tag.
+// Stand-in for Play Core's internal logger (the in-app review code and AdUtils' asset-pack failure
+// listener log through it): Play Core is not served. Formats the message and writes it to
+// android.util.Log under the given tag.
 package core;
 
 import android.util.Log;

@@ -10,7 +10,7 @@ import g5.ha_2
 import kotlin.reflect.KClass
 import android.os.IBinder
 import com.google.android.gms.tasks.OnFailureListener
-import core.AssetPackLogger
+import core.Logger
 import remote.ReviewServiceConverter
 import remote.ReviewServiceProxy
 import java.lang.annotation.Annotation
@@ -32,6 +32,8 @@ class AdUtils : ReviewServiceConverter, j5.r1_2, OnFailureListener,
         val SHARED_INSTANCE_2: AdUtils = AdUtils()
         val SHARED_INSTANCE_3: AdUtils = AdUtils()
         val SHARED_INSTANCE_4: AdUtils = AdUtils()
+
+        private val assetPackLogger = Logger("AssetPacks")
 
         val ATTRS_NAME_ID_TAG: IntArray = intArrayOf(android.R.attr.name, android.R.attr.id, android.R.attr.tag)
         val ATTRS_NAME_TAG: IntArray = intArrayOf(android.R.attr.name, android.R.attr.tag)
@@ -240,7 +242,7 @@ class AdUtils : ReviewServiceConverter, j5.r1_2, OnFailureListener,
     }
 
     override fun onFailure(e: Exception) {
-        AssetPackLogger.INSTANCE.error(String.format("Could not sync active asset packs. %s", e))
+        assetPackLogger.error("Could not sync active asset packs. %s", e)
     }
 
     /**
